@@ -1,0 +1,880 @@
+package com.pririro.book;
+
+import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Environment;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.webkit.CookieManager;
+import android.webkit.DownloadListener;
+import android.webkit.JavascriptInterface;
+import android.webkit.URLUtil;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.adivery.sdk.AdiveryAdListener;
+import com.adivery.sdk.AdiveryBannerAdView;
+import com.adivery.sdk.BannerSize;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.knst.romandooni.R;
+import com.pririro.book.lib.App;
+import com.pririro.book.lib.ImageDownloader;
+
+import customdialog.LoadingDialog;
+
+import messagedialog.MessageDialog;
+
+import network.ImageLoader;
+import network.RequestError;
+
+import ir.tapsell.plus.AdRequestCallback;
+import ir.tapsell.plus.AdShowListener;
+import ir.tapsell.plus.TapsellPlus;
+import ir.tapsell.plus.TapsellPlusBannerType;
+import ir.tapsell.plus.model.TapsellPlusAdModel;
+import ir.tapsell.plus.model.TapsellPlusErrorModel;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.HashMap;
+import java.util.Map;
+
+import static com.pririro.book.lib.App.*;
+
+public class comment extends AppCompatActivity {
+    ImageView back;
+    WebView wv;
+    String url;
+    Context c;
+    ProgressBar loading;
+    boolean intenthappen = false;
+    int theme = 0;
+    boolean goToRoman = false;
+
+    LinearLayout admobBanner;
+    LinearLayout adiveryBanner;
+    LinearLayout tapselBanner;
+    LinearLayout personalBanner;
+    ImageView personalImage;
+    LinearLayout farme;
+
+    private TextView coinCountText;
+    private int coinCount;
+    private CountDownTimer countDownTimer;
+    private boolean gameOver;
+    private boolean gamePaused;
+    private long timeRemaining;
+
+
+    private AdLoader adLoader;
+    private boolean adLoaded = false;
+    Map<String, Integer> adLoadedList = new HashMap<>();
+    private AdView AdmobBannerAdView;
+    String standardBannerResponseId;
+    boolean adstatus = false;
+    boolean isClickShow = false;
+
+
+    public RewardedAd rewardedAds;
+    private static final long COUNTER_TIME = 10;
+    private static final int GAME_OVER_REWARD = 1;
+
+    boolean isLoading;
+    public String errormessage = null;
+    public String Hashcode = "";
+    public int partId = 0;
+    public WebView webViews = null;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        intenthappen = false;
+        setContentView(R.layout.comment);
+        theme = 0;
+
+        admobBanner = findViewById(R.id.admobBanner);
+        adiveryBanner = findViewById(R.id.adiveryBanner);
+        tapselBanner = findViewById(R.id.tapselBanner);
+        personalBanner = findViewById(R.id.personalBanner);
+
+        personalImage = findViewById(R.id.personalImage);
+        personalImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                boolean connected = NetworkUtils.isConnected(comment.this);
+                if (connected) {
+                    intenthappen = true;
+                    Intent i = new Intent(comment.this, comment.class);
+                    i.putExtra("url", getBackgroundProtocol(commentRomanUrl) + "/ads/تعرفه-تبلیغات");
+                    startActivity(i);
+                } else {
+                    showOnlySweetDialog(comment.this, comment.this, 4, getString(R.string.connect_mobile_internet), getString(R.string.connect_internet), getString(R.string.bashe), R.drawable.no_internet, getResources().getString(R.string.no_ajale_first_on_internet), true);
+                }
+            }
+        });
+
+        adLoadedList.put("admob", 0);
+        adLoadedList.put("adivery", 0);
+        adLoadedList.put("tapsel", 0);
+        adLoadedList.put("personal", 0);
+
+        c = this;
+        Intent intent = getIntent();
+
+        if (intent.hasExtra("url")) {
+            url = intent.getStringExtra("url");
+        }
+        Log.d("uurl=", url);
+        wv = (WebView) findViewById(R.id.wv);
+        loading = (ProgressBar) findViewById(R.id.loading);
+
+        wv.getSettings().setSupportZoom(true);
+        wv.getSettings().setBuiltInZoomControls(false);
+        wv.getSettings().setDefaultTextEncodingName("UTF-8");
+        wv.getSettings().setJavaScriptEnabled(true);
+        wv.getSettings().setDatabaseEnabled(true);
+        wv.getSettings().setDomStorageEnabled(true);
+        wv.getSettings().setAllowFileAccess(true);
+        wv.getSettings().setAllowContentAccess(true);
+        wv.getSettings().setAllowFileAccessFromFileURLs(false);
+        wv.getSettings().setAllowUniversalAccessFromFileURLs(false);
+        wv.getSettings().setUseWideViewPort(true);
+        wv.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        wv.getSettings().setLoadWithOverviewMode(true);
+
+        wv.addJavascriptInterface(new JsInterface(c), "JSInterface");
+
+        if (18 < Build.VERSION.SDK_INT) {
+            wv.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        }
+
+        String model = Build.MODEL;
+        String brand = Build.BRAND;
+        String sdk = Build.VERSION.SDK;
+        String version = Build.VERSION.RELEASE;
+        String uniqid = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        String name = loadName(this);
+        EnableInternalLinks();
+        try {
+            String post_data = "UniqID=" + URLEncoder.encode(uniqid, "UTF-8") + "&MODEL=" + URLEncoder.encode(model, "UTF-8") + "&Brand=" + URLEncoder.encode(brand, "UTF-8") + "&SDK=" + URLEncoder.encode(sdk, "UTF-8") + "&AppVersion=" + URLEncoder.encode(App_Version + "", "UTF-8") + "&Version=" + URLEncoder.encode(version, "UTF-8") + "&Name=" + URLEncoder.encode(name, "UTF-8");
+            wv.postUrl(url, post_data.getBytes());
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+
+        try {
+            wv.setDownloadListener(new DownloadListener() {
+                @Override
+                public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+                    DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                    request.setMimeType(mimeType);
+                    request.addRequestHeader("cookie", CookieManager.getInstance().getCookie(url));
+                    request.addRequestHeader("User-Agent", userAgent);
+                    request.setDescription(getString(R.string.Downloading));
+                    request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimeType));
+                    request.allowScanningByMediaScanner();
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
+                    DownloadManager dm = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                    dm.enqueue(request);
+                    toastIconInfo(comment.this, getResources().getString(R.string.Downloading));
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        runBannerAddByOrder(-1);
+
+        initializeMobileAdsSdk();
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        try {
+            if (wv.canGoBack()) {
+                wv.goBack();
+            } else {
+                intenthappen = true;
+                finish();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            intenthappen = true;
+            Intent n = new Intent(this, MainActivity.class);
+            startActivity(n);
+            finish();
+        }
+    }
+
+    private void EnableInternalLinks() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            wv.setWebViewClient(new WebViewClient() {
+                @Override
+                public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                    Log.d("errWebview", errorCode + "- " + description + " - " + failingUrl);
+                    try {
+                        view.stopLoading();
+                    } catch (Exception e) {
+                    }
+                    try {
+                        view.clearView();
+                    } catch (Exception e) {
+                    }
+                    view.loadUrl("file:///android_asset/error/400.html");
+                    super.onReceivedError(view, errorCode, description, failingUrl);
+                }
+
+                @Override
+                public boolean shouldOverrideUrlLoading(final WebView view, WebResourceRequest request) {
+                    Log.d("WebView bigger", request.getUrl().toString());
+                    String url = request.getUrl().toString();
+                    return openActivityForSpecialLink(view, url);
+                }
+
+            });
+        } else {
+            wv.setWebViewClient(new WebViewClient() {
+                @Override
+                public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                    Log.d("errWebview", errorCode + "- " + description + " - " + failingUrl);
+                    try {
+                        view.stopLoading();
+                    } catch (Exception e) {
+                    }
+                    try {
+                        view.clearView();
+                    } catch (Exception e) {
+                    }
+                    view.loadUrl("file:///android_asset/error/400.html");
+                    super.onReceivedError(view, errorCode, description, failingUrl);
+                }
+
+                @Override
+                public boolean shouldOverrideUrlLoading(final WebView view, String url) {
+                    Log.d("WebView smaller", url);
+                    return openActivityForSpecialLink(view, url);
+                }
+            });
+        }
+
+        wv.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int progress) {
+                if (progress >= 75) {
+                    loading.setVisibility(View.GONE);
+                }
+            }
+        });
+    }
+
+    public boolean openActivityForSpecialLink(final WebView view, String url) {
+        if (url.contains("com.knst.romandooni")) {
+            try {
+                Intent i;
+                if (url.contains("cafebazaar")) {
+                    try {
+                        Uri bazaarUri = Uri.parse("bazaar://details?id=" + App.packagename);
+                        i = new Intent(Intent.ACTION_VIEW, bazaarUri);
+                        i.setPackage("com.farsitel.bazaar");
+                    } catch (ActivityNotFoundException anfe) {
+                        i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    }
+                } else if (url.contains("myket")) {
+                    try {
+                        Uri myketUri = Uri.parse("myket://details?id=" + App.packagename);
+                        i = new Intent(Intent.ACTION_VIEW, myketUri);
+                    } catch (ActivityNotFoundException anfe) {
+                        i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    }
+                } else if (url.contains("play.google.com")) {
+                    try {
+                        i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + App.packagename));
+                    } catch (ActivityNotFoundException anfe) {
+                        i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + App.packagename));
+                    }
+                } else {
+                    i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                }
+                startActivity(i);
+                return false;
+            } catch (Exception e) {
+                toastIconInfo(this, markettext);
+                return false;
+            }
+
+        } else if (url.contains("homepage")) {
+            intenthappen = true;
+            Intent n = new Intent(this, MainActivity.class);
+            startActivity(n);
+            return true;
+        } else {
+            view.loadUrl(url);
+            loading.setVisibility(View.VISIBLE);
+            return false;
+        }
+    }
+
+    private void PersonalBanner() {
+        new ImageDownloader(this);
+        ImageDownloader.loadImage(App.personalBannerImage, new ImageLoader.SuccessListener<Bitmap>() {
+            @Override
+            public void onResponse(Bitmap response) {
+                String imageName = App.personalBannerImage;
+                imageName = imageName.substring(imageName.lastIndexOf('/') + 1);
+                saveToInternalStorage(comment.this, response, imageName);
+                personalImage.setImageBitmap(response);
+                Log.d("BannerAD error", "Personal loaded");
+                adLoadedList.put("personal", 1);
+                manageAds("personal");
+            }
+        }, new ImageLoader.ErrorListener() {
+            @Override
+            public void onError(RequestError error) {
+                Log.d("BannerAD error", "Personal error : " + error);
+                personalBanner.setVisibility(View.GONE);
+                int i = getIndexOfPriority("personal");
+                if (i != 10) {
+                    runBannerAddByOrder(i);
+                }
+            }
+        });
+        personalImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i = null;
+                switch (personalBannerType) {
+                    case "browser":
+                        i = new Intent(Intent.ACTION_VIEW, Uri.parse(personalBannerLink));
+                        startActivity(i);
+                        break;
+                    case "webview":
+                        intenthappen = true;
+                        i = new Intent(comment.this, comment.class);
+                        i.putExtra("url", getBackgroundProtocol(personalBannerLink));
+                        startActivity(i);
+                        break;
+                    case "roman":
+                        intenthappen = true;
+                        i = new Intent(comment.this, ShowContent.class);
+                        i.putExtra("id", Integer.parseInt(personalBannerLink));
+                        startActivity(i);
+                        break;
+                    case "file":
+                        downloadFiles(comment.this, comment.this, "دانلود فایل", "در حال دانلود ...", personalBannerLink);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
+    }
+
+    private void AdmobMobileBanner() {
+        try {
+            MobileAds.initialize(c, appID);
+
+            AdmobBannerAdView = new AdView(this);
+            AdmobBannerAdView.setAdSize(AdSize.SMART_BANNER);
+            AdmobBannerAdView.setAdUnitId(unitIdBanner);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            AdmobBannerAdView.loadAd(adRequest);
+
+            AdmobBannerAdView.setAdListener(new AdListener() {
+                @Override
+                public void onAdClosed() {
+                    Log.d("AdsStatus: ", "Admob Banner close");
+                }
+
+                @Override
+                public void onAdFailedToLoad(LoadAdError error) {
+                    Log.d("BannerAD error", "Admob Error" + error);
+                    admobBanner.setVisibility(View.GONE);
+                    int i = getIndexOfPriority("admob");
+                    if (i != 10) {
+                        runBannerAddByOrder(i);
+                    }
+                }
+
+                @Override
+                public void onAdLoaded() {
+                    admobBanner.removeAllViews();
+                    admobBanner.addView(AdmobBannerAdView);
+                    adLoadedList.put("admob", 1);
+                    manageAds("admob");
+                    Log.d("BannerAD error", "Admob loaded");
+                }
+            });
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void AdiveryBanners() {
+        AdiveryBannerAdView adiveryView = new AdiveryBannerAdView(this);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER;
+        adiveryView.setLayoutParams(params);
+        adiveryView.setBannerSize(BannerSize.SMART_BANNER);
+        adiveryView.setPlacementId(adiveryBannerId);
+        adiveryView.setVisibility(View.VISIBLE);
+
+        adiveryView.setBannerAdListener(new AdiveryAdListener() {
+            @Override
+            public void onAdLoaded() {
+                adiveryBanner.removeAllViews();
+                adiveryBanner.addView(adiveryView);
+                Log.d("BannerAD error", "Adivery loaded");
+                adLoadedList.put("adivery", 1);
+                manageAds("adivery");
+            }
+
+            @Override
+            public void onError(String message) {
+                Log.d("BannerAD error", "Adivery error : " + message);
+                adiveryBanner.setVisibility(View.GONE);
+                int i = getIndexOfPriority("adivery");
+                if (i != 10) {
+                    runBannerAddByOrder(i);
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+
+            }
+        });
+        adiveryView.loadAd();
+    }
+
+    private void TapselBanners() {
+        TapsellPlus.requestStandardBannerAd(this, TapsellBannerId, TapsellPlusBannerType.BANNER_320x50,
+            new AdRequestCallback() {
+                @Override
+                public void response(TapsellPlusAdModel tapsellPlusAdModel) {
+                    super.response(tapsellPlusAdModel);
+                    standardBannerResponseId = tapsellPlusAdModel.getResponseId();
+                    Log.d("BannerAD error", "Tapsel loaded : " + standardBannerResponseId);
+                    adLoadedList.put("tapsel", 1);
+                    showTapselBanner(standardBannerResponseId);
+                    manageAds("tapsel");
+                }
+
+                @Override
+                public void error(@NonNull String message) {
+                    Log.d("BannerAD error", "Tapsel error : " + message);
+                    tapselBanner.setVisibility(View.GONE);
+                    int i = getIndexOfPriority("tapsel");
+                    if (i != 10) {
+                        runBannerAddByOrder(i);
+                    }
+                }
+            });
+        TapsellPlus.setDebugMode(Log.DEBUG);
+    }
+
+    private void manageAds(String nameOfAd) {
+        int checkAdivery = Integer.valueOf(adLoadedList.get(adBanneriPriority[0]));
+        int checkTapsel = Integer.valueOf(adLoadedList.get(adBanneriPriority[1]));
+        int checkAdmob = Integer.valueOf(adLoadedList.get(adBanneriPriority[2]));
+        int checkPersonal = Integer.valueOf(adLoadedList.get(adBanneriPriority[3]));
+
+        if (adBanneriPriority[0].equals(nameOfAd) ||
+                (adBanneriPriority[1].equals(nameOfAd) && checkAdivery == 0) ||
+                (adBanneriPriority[2].equals(nameOfAd) && checkAdivery == 0 && checkTapsel == 0) ||
+                (adBanneriPriority[3].equals(nameOfAd) && checkAdivery == 0 && checkTapsel == 0 && checkAdmob == 0)
+        ) {
+            ShowHideAdService(nameOfAd);
+        }
+    }
+
+    private int getIndexOfPriority(String str) {
+        for (int i = 0; i <= 3; i++) {
+            if (adBanneriPriority[i].equals(str)) {
+                return i;
+            }
+        }
+        return 10;
+    }
+
+    private void runBannerAddByOrder(int count) {
+        count = count + 1;
+        if (count >= 4) {
+            return;
+        }
+
+        Log.d("BannerAD", "count :" + count);
+
+        switch (adBanneriPriority[count]) {
+            case "adivery":
+                if (adiveryBannerStatus) {
+                    AdiveryBanners();
+                } else {
+                    runBannerAddByOrder(count);
+                }
+                break;
+            case "tapsel":
+                if (TapsellBannerStatus) {
+                    TapselBanners();
+                } else {
+                    runBannerAddByOrder(count);
+                }
+                break;
+            case "admob":
+                if (banner_status) {
+                    AdmobMobileBanner();
+                } else {
+                    runBannerAddByOrder(count);
+                }
+                break;
+            case "personal":
+                if (personalBannerStatus) {
+                    PersonalBanner();
+                } else {
+                    runBannerAddByOrder(count);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void ShowHideAdService(String nameOfService) {
+        switch (nameOfService) {
+            case "admob":
+                admobBanner.setVisibility(View.VISIBLE);
+                adiveryBanner.setVisibility(View.GONE);
+                tapselBanner.setVisibility(View.GONE);
+                personalBanner.setVisibility(View.GONE);
+                break;
+            case "adivery":
+                adiveryBanner.setVisibility(View.VISIBLE);
+                admobBanner.setVisibility(View.GONE);
+                tapselBanner.setVisibility(View.GONE);
+                personalBanner.setVisibility(View.GONE);
+                break;
+            case "tapsel":
+                tapselBanner.setVisibility(View.VISIBLE);
+                admobBanner.setVisibility(View.GONE);
+                adiveryBanner.setVisibility(View.GONE);
+                personalBanner.setVisibility(View.GONE);
+                break;
+            case "personal":
+                personalBanner.setVisibility(View.VISIBLE);
+                admobBanner.setVisibility(View.GONE);
+                adiveryBanner.setVisibility(View.GONE);
+                tapselBanner.setVisibility(View.GONE);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (banner_status && AdmobBannerAdView != null) {
+            AdmobBannerAdView.resume();
+            Log.d("BannerStatus : ", "Resume");
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (AdmobBannerAdView != null && banner_status) {
+            AdmobBannerAdView.pause();
+            Log.d("BannerStatus : ", "Pause");
+        }
+        super.onPause();
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        destroyAd();
+        super.onDestroy();
+    }
+
+    /**
+     * Prepares the Native Ad.
+     */
+    private void loadNativeAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adLoader.loadAd(adRequest);
+    }
+
+    /**
+     * Loads the Native Ad if {@link #adLoaded} is not set yet.
+     */
+    private void showNativeAd() {
+        if (!adLoaded) {
+            loadNativeAd();
+        }
+    }
+
+    private void destroyAd() {
+        TapsellPlus.destroyStandardBanner(this, standardBannerResponseId, (ViewGroup) findViewById(R.id.tapselBanner));
+    }
+
+    private void showTapselBanner(String id) {
+        TapsellPlus.showStandardBannerAd(this, id, (ViewGroup) findViewById(R.id.tapselBanner), new AdShowListener() {
+            @Override
+            public void onOpened(TapsellPlusAdModel tapsellPlusAdModel) {
+                super.onOpened(tapsellPlusAdModel);
+            }
+
+            @Override
+            public void onError(TapsellPlusErrorModel tapsellPlusErrorModel) {
+                super.onError(tapsellPlusErrorModel);
+                int i = getIndexOfPriority("tapsel");
+                if (i != 10) {
+                    runBannerAddByOrder(i);
+                }
+            }
+        });
+    }
+
+    public class JsInterface {
+        Context context;
+
+        JsInterface(Context context) {
+            this.context = context;
+        }
+
+        @JavascriptInterface
+        public String adsStatus() {
+            if (rewardedAds == null) {
+                return "dontload";
+            }
+            return "loaded";
+        }
+
+        @JavascriptInterface
+        public void getData(int mpartId, String mHashcode) {
+
+            Hashcode = mHashcode;
+            partId = mpartId;
+
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showRewardedVideo();
+                }
+            });
+        }
+
+        @JavascriptInterface
+        public void readNovel(int id) {
+            openInApp(id);
+        }
+
+        @JavascriptInterface
+        public void loadAd() {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    loadRewardedAd();
+                }
+            });
+        }
+    }
+
+    public void openInApp(int id) {
+        if (id > 0) {
+            boolean existRoman = db.romanExists(id);
+            if (!existRoman) {
+                new MessageDialog.MessageDialogBuilder(this)
+                        .setTitle(R.string.not_exist_in_db_titile)
+                        .setMessage(R.string.not_exist_in_db_text)
+                        .setPositiveText(R.string.btn_get_new_roman)
+                        .setPositiveColor(R.color.negativeButton)
+                        .setNegativeText(R.string.cancell_dialog)
+                        .setNegativeColor(R.color.positiveButton)
+                        .setIcon(R.drawable.notexist)
+                        .setCancelable(false)
+                        .setNegativeListener(() -> {
+                        })
+                        .setPositiveListener(() -> {
+                            intenthappen = true;
+                            Intent i = new Intent(comment.this, MainActivity.class);
+                            i.putExtra("newroman", true);
+                            startActivity(i);
+                        }).show();
+            } else {
+                Intent i = new Intent(getApplicationContext(), ShowContent.class);
+                App.Loger("ID to send" + id);
+                i.putExtra("id", id);
+                startActivity(i);
+            }
+        }
+    }
+
+    public void initializeMobileAdsSdk() {
+        MobileAds.initialize(this, appID);
+        loadRewardedAd();
+    }
+
+    public void showRewardAd(){
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                showRewardedVideo();
+            }
+        });
+    }
+
+    public void loadRewardedAd() {
+        if (rewardedAds == null) {
+            isLoading = true;
+            AdRequest adRequest = new AdRequest.Builder().build();
+            RewardedAd.load(this, rewardAds,
+                    adRequest, new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdLoaded(@NonNull RewardedAd ad) {
+                            rewardedAds = ad;
+                            Log.d("ERROR LOG REWARD", "onAdLoaded");
+                            isLoading = false;
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                                wv.evaluateJavascript("adLoadStatus(true);", null);
+                            } else {
+                                wv.loadUrl("javascript:adLoadStatus(true);");
+                            }
+                        }
+
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            Log.d("ERROR LOG REWARD", loadAdError.getMessage());
+                            rewardedAds = null;
+                            errormessage = loadAdError.getMessage();
+                            isLoading = false;
+
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                                wv.evaluateJavascript("adLoadStatus(false);", null);
+                            } else {
+                                wv.loadUrl("javascript:adLoadStatus(false);");
+                            }
+                        }
+                    });
+        }
+    }
+
+    public void showRewardedVideo() {
+        if (rewardedAds == null) {
+            Log.d("TAG", "The rewarded ad wasn't ready yet.");
+            return;
+        }
+
+        rewardedAds.setFullScreenContentCallback(
+                new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        rewardedAds = null;
+                        Log.d("ERROR LOG REWARD", "onAdDismissedFullScreenContent");
+                        loadRewardedAd();
+
+                        Log.d("jordan 1", "" + Hashcode + "----" + partId);
+                        if (adstatus) {
+                            adstatus = false;
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                                wv.evaluateJavascript("aStatusReq('" + Hashcode + "', " + partId + ");", null);
+                            } else {
+                                wv.loadUrl("javascript:aStatusReq('" + Hashcode + "', " + partId + ");");
+                            }
+                        }
+
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        Log.d("ERROR LOG REWARD", "onAdFailedToShowFullScreenContent");
+                        rewardedAds = null;
+                    }
+
+                    @Override
+                    public void onAdShowedFullScreenContent() {
+                        Log.d("ERROR LOG REWARD", "onAdShowedFullScreenContent");
+                    }
+                });
+        rewardedAds.show(this, new OnUserEarnedRewardListener() {
+            @Override
+            public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+                Log.d("TAG", "The user earned the reward.");
+                adstatus = true;
+            }
+        });
+    }
+
+    public void adShowFinished(){
+        if (adstatus) {
+            adstatus = false;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                wv.evaluateJavascript("aStatusReq(" + Hashcode + ");", null);
+            } else {
+                wv.loadUrl("javascript:aStatusReq(" + Hashcode + ");");
+            }
+        }
+    }
+
+    public void dontLoadAdsAlert() {
+        LoadingDialog dialog = new LoadingDialog(this, 4);
+
+        dialog.setTitleText("شکن روشن کن!").setContentText("متاسفانه برای نمایش تبلیغ نیازه که فیلترشکن خودتون رو یک لحظه روشن کنید و تبلیغ رو ببینید")
+                .setConfirmText("روشن کردم").setCustomImage(R.drawable.commentpart).setConfirmClickListener(new LoadingDialog.DialogButtonListener() {
+                    @Override
+                    public void onClick(@NonNull LoadingDialog dialog) {
+                        loadRewardedAd();
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                            wv.evaluateJavascript("enableOpenAd();", null);
+                        } else {
+                            wv.loadUrl("javascript:enableOpenAd();");
+                        }
+                    }
+                }).setCancelText("باشه صبر کن").setCancelClickListener(new LoadingDialog.DialogButtonListener() {
+                    @Override
+                    public void onClick(@NonNull LoadingDialog dialog) {
+                        dialog.dismiss();
+                    }
+                });
+        dialog.setCancelable(false);
+        dialog.show();
+    }
+
+}
