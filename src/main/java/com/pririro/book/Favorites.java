@@ -1,0 +1,6 @@
+package com.pririro.book;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Favorites extends AppCompatActivity {
+}
