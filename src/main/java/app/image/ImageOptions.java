@@ -27,8 +27,8 @@ public final class ImageOptions extends RequestOptions {
 
     @NonNull
     @Override
-    public ImageOptions b() {
-        return (ImageOptions) super.b();
+    public ImageOptions autoClone() {
+        return (ImageOptions) super.autoClone();
     }
 
     @CheckResult
@@ -56,8 +56,8 @@ public final class ImageOptions extends RequestOptions {
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions k() {
-        return (ImageOptions) super.k();
+    public ImageOptions dontTransform() {
+        return (ImageOptions) super.dontTransform();
     }
 
     @CheckResult
@@ -76,29 +76,29 @@ public final class ImageOptions extends RequestOptions {
 
     @NonNull
     @Override
-    public ImageOptions Y() {
-        return (ImageOptions) super.Y();
+    public ImageOptions lock() {
+        return (ImageOptions) super.lock();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions Z() {
-        return (ImageOptions) super.Z();
+    public ImageOptions optionalCenterCrop() {
+        return (ImageOptions) super.optionalCenterCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions a0() {
-        return (ImageOptions) super.a0();
+    public ImageOptions optionalCenterInside() {
+        return (ImageOptions) super.optionalCenterInside();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions b0() {
-        return (ImageOptions) super.b0();
+    public ImageOptions optionalCircleCrop() {
+        return (ImageOptions) super.optionalCircleCrop();
     }
 
     /**
@@ -114,8 +114,8 @@ public final class ImageOptions extends RequestOptions {
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions h0(@Nullable Drawable drawable) {
-        return (ImageOptions) super.h0(drawable);
+    public ImageOptions placeholder(@Nullable Drawable drawable) {
+        return (ImageOptions) super.placeholder(drawable);
     }
 
     @CheckResult
@@ -155,22 +155,22 @@ public final class ImageOptions extends RequestOptions {
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions q0(boolean useAnimationPool) {
-        return (ImageOptions) super.q0(useAnimationPool);
+    public ImageOptions useAnimationPool(boolean useAnimationPool) {
+        return (ImageOptions) super.useAnimationPool(useAnimationPool);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions r0(@NonNull Transformation<Bitmap> transformation) {
-        return (ImageOptions) super.r0(transformation);
+    public ImageOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.transform(transformation);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions v0(boolean skipMemoryCache) {
-        return (ImageOptions) super.v0(skipMemoryCache);
+    public ImageOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (ImageOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @CheckResult

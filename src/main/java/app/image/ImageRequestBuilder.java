@@ -46,11 +46,11 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> w0(
+    public ImageRequestBuilder<TranscodeType> addListener(
             @Nullable RequestListener<TranscodeType> requestListener
     ) {
-        // Registers a request listener and returns this builder type. UiHelper uses J0 instead.
-        return (ImageRequestBuilder<TranscodeType>) super.w0(requestListener);
+        // Registers a request listener and returns this builder type. UiHelper uses listener instead.
+        return (ImageRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @CheckResult
@@ -82,13 +82,13 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @CheckResult @NonNull @Override
-    public ImageRequestBuilder<TranscodeType> j() {
-        return (ImageRequestBuilder<TranscodeType>) super.j();
+    public ImageRequestBuilder<TranscodeType> dontAnimate() {
+        return (ImageRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @CheckResult @NonNull @Override
-    public ImageRequestBuilder<TranscodeType> k() {
-        return (ImageRequestBuilder<TranscodeType>) super.k();
+    public ImageRequestBuilder<TranscodeType> dontTransform() {
+        return (ImageRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @CheckResult @NonNull @Override
@@ -97,10 +97,10 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @CheckResult @NonNull @Override
-    public ImageRequestBuilder<TranscodeType> J0(
+    public ImageRequestBuilder<TranscodeType> listener(
             @Nullable RequestListener<TranscodeType> requestListener) {
         // UiHelper.loadImage attaches its listener through this method.
-        return (ImageRequestBuilder<TranscodeType>) super.J0(requestListener);
+        return (ImageRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @CheckResult @NonNull @Override
@@ -110,9 +110,9 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @CheckResult @NonNull @Override
-    public ImageRequestBuilder<TranscodeType> L0(@Nullable Object model) {
+    public ImageRequestBuilder<TranscodeType> load(@Nullable Object model) {
         // Accepts any model object, which is then handed to the parent builder.
-        return (ImageRequestBuilder<TranscodeType>) super.L0(model);
+        return (ImageRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @CheckResult @NonNull @Override
@@ -122,18 +122,18 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @CheckResult @NonNull @Override
-    public ImageRequestBuilder<TranscodeType> Z() {
-        return (ImageRequestBuilder<TranscodeType>) super.Z();
+    public ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @CheckResult @NonNull @Override
-    public ImageRequestBuilder<TranscodeType> a0() {
-        return (ImageRequestBuilder<TranscodeType>) super.a0();
+    public ImageRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @CheckResult @NonNull @Override
-    public ImageRequestBuilder<TranscodeType> b0() {
-        return (ImageRequestBuilder<TranscodeType>) super.b0();
+    public ImageRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @CheckResult @NonNull @Override
@@ -143,8 +143,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @CheckResult @NonNull @Override
-    public ImageRequestBuilder<TranscodeType> h0(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.h0(drawable);
+    public ImageRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @CheckResult @NonNull @Override
@@ -171,17 +171,17 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @CheckResult @NonNull @Override
-    public ImageRequestBuilder<TranscodeType> q0(boolean useAnimationPool) {
-        return (ImageRequestBuilder<TranscodeType>) super.q0(useAnimationPool);
+    public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean useAnimationPool) {
+        return (ImageRequestBuilder<TranscodeType>) super.useAnimationPool(useAnimationPool);
     }
 
     @CheckResult @NonNull @Override
-    public ImageRequestBuilder<TranscodeType> r0(@NonNull Transformation<Bitmap> transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.r0(transformation);
+    public ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @CheckResult @NonNull @Override
-    public ImageRequestBuilder<TranscodeType> v0(boolean skipMemoryCache) {
-        return (ImageRequestBuilder<TranscodeType>) super.v0(skipMemoryCache);
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 }

@@ -30,7 +30,7 @@ public class ImageRequestManager extends RequestManager {
     @CheckResult
     @Override
     public <ResourceType> ImageRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
-        // Every builder starts here. Because of that, the super calls in f, k and load can be cast
+        // Every builder starts here. Because of that, the super calls in asBitmap, asDrawable and load can be cast
         // to ImageRequestBuilder.
         return new ImageRequestBuilder<ResourceType>(this.glide, this, resourceClass, this.context);
     }
@@ -38,16 +38,16 @@ public class ImageRequestManager extends RequestManager {
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<Bitmap> f() {
+    public ImageRequestBuilder<Bitmap> asBitmap() {
         // This cast works only because the parent routes through the overridden as().
-        return (ImageRequestBuilder<Bitmap>) super.f();
+        return (ImageRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<Drawable> k() {
-        return (ImageRequestBuilder<Drawable>) super.k();
+    public ImageRequestBuilder<Drawable> asDrawable() {
+        return (ImageRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
@@ -66,13 +66,13 @@ public class ImageRequestManager extends RequestManager {
     }
 
     @Override
-    protected void v(@NonNull RequestOptions toSet) {
+    protected void setRequestOptions(@NonNull RequestOptions toSet) {
         // Plain options are wrapped so they are always stored as ImageOptions.
         if (!(toSet instanceof ImageOptions)) {
             // A plain RequestOptions object is copied into a new ImageOptions before storing. The
             // caller's object is never changed.
             toSet = new ImageOptions().apply(toSet);
         }
-        super.v(toSet);
+        super.setRequestOptions(toSet);
     }
 }

@@ -30,14 +30,14 @@ public class UiHelper {
         // never throws. A failed load is reported through the listener instead.
         try {
         // The builder calls run in order. override caps the decoded size at maxWidth by maxHeight
-        // before j, k and the disk cache strategy are applied.
+        // before dontAnimate, dontTransform and the disk cache strategy are applied.
         Glide.with(context)
                 .load(imageUrl)
                 .override(maxWidth, maxHeight)
-                .j()
-                .k()
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .J0(new RequestListener<Drawable>() {
+                .dontAnimate()
+                .dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Изображение загружено успешно

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.knst.romandooni.R;
 
-import f.j_2;
+import com.ablanco.zoomy.Zoomy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class GalleryPagerAdapter extends PagerAdapter {
         final TextView cantLoadView = itemView.findViewById(R.id.cantload);
         Glide.with(mContext)
                 .load(urls.get(position))
-                .J0(
+                .listener(
                         new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource
@@ -80,7 +80,7 @@ public class GalleryPagerAdapter extends PagerAdapter {
                 .into(imgProfile);
                 // Casts the context to Activity, so this adapter must be built with an Activity
                 // context.
-                new j_2.a_2((Activity) mContext).c(imgProfile).b();
+                new Zoomy.Builder((Activity) mContext).target(imgProfile).register();
         container.addView(itemView);
         return itemView;
     }
