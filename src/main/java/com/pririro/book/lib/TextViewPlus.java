@@ -1,4 +1,4 @@
-package com.pririro.book;
+package com.pririro.book.lib;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.knst.romandooni.R;
 
 /**
  * Text view that loads its typeface from an asset path given in XML.
