@@ -95,7 +95,7 @@ public class BookDatabase extends DatabaseHelper {
                 final int sid = c.getInt(0);
                 final String stitle = c.getString(1);
                 final String scontent = c.getString(2);
-                final String sdatetime = c.getString(3);
+                final String sdatetime = c.getString(7);
 
                 songItem.add(new NewsItem(sid, stitle, scontent, sdatetime));
                 c.moveToNext();
@@ -124,7 +124,7 @@ public class BookDatabase extends DatabaseHelper {
                 scontent = c.getString(2);
             }
 
-            final String sdatetime = c.getString(3);
+            final String sdatetime = c.getString(7);
             songItem = new NewsItem(id, stitle, scontent, sdatetime);
             c.close();
         } catch (Throwable e) {
