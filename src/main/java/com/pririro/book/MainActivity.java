@@ -85,11 +85,11 @@ import gifdialog.DialogActionListener;
 import app.image.UiHelper;
 import network.ImageLoader;
 import network.RequestError;
-import model.NewsItem;
-import entity.Slider;
-import entity.SongItem;
-import entity.Notification;
-import entity.Recommendation;
+import content.NewsItem;
+import feed.Slider;
+import feed.SongItem;
+import feed.Notification;
+import feed.Recommendation;
 import wrapper.BaseContextWrapper;
 
 import java.io.File;
@@ -358,7 +358,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void getRomanNews() {
-        newsDate = App.db.getLastNewsDate();
+        newsDate = App.db.getLatestNewsDate();
         newsDate = newsDate.trim();
 
         newsDate = newsDate.replace(" ", "**");
@@ -414,7 +414,7 @@ public class MainActivity extends AppCompatActivity {
                     mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                     mProgressDialog.setCancelable(false);
                     mProgressDialog.show();
-                    App.db.deleteAllRomans();
+                    App.db.resetDownloads();
                     App.deleteRomanFile(MainActivity.this);
                     mProgressDialog.dismiss();
                     App.toastIconSuccess(MainActivity.this, getResources().getString(R.string.clear_memory_ok));
@@ -754,21 +754,21 @@ public class MainActivity extends AppCompatActivity {
                     case "roman":
                         intenthappen = true;
                         Intent romans = new Intent(MainActivity.this, ShowContent.class);
-                        romans.putExtra("id", Integer.parseInt(obj.link));
+                        romans.putExtra("id", Integer.parseInt(obj.address));
                         startActivity(romans);
                         break;
                     case "webview":
                         intenthappen = true;
                         Intent webs = new Intent(MainActivity.this, comment.class);
-                        webs.putExtra("url", App.getBackgroundProtocol(obj.link));
+                        webs.putExtra("url", App.getBackgroundProtocol(obj.address));
                         startActivity(webs);
                         break;
                     case "browser":
-                        Intent browsers = new Intent(Intent.ACTION_VIEW, Uri.parse(obj.link));
+                        Intent browsers = new Intent(Intent.ACTION_VIEW, Uri.parse(obj.address));
                         startActivity(browsers);
                         break;
                     case "file":
-                        App.downloadFiles(MainActivity.this, MainActivity.this, obj.title, "لطفا کمی صبر کنید ...", obj.link);
+                        App.downloadFiles(MainActivity.this, MainActivity.this, obj.caption, "لطفا کمی صبر کنید ...", obj.address);
                         break;
                 }
             }
@@ -777,8 +777,8 @@ public class MainActivity extends AppCompatActivity {
         viewPager.setCurrentItem(0);
         // displaying selected image first
         addBottomDots(layout_dots, adapterImageSlider.getCount(), 0);
-        ((TextView) findViewById(R.id.title)).setText(sliders.get(0).title);
-        ((TextView) findViewById(R.id.brief)).setText(sliders.get(0).brief);
+        ((TextView) findViewById(R.id.title)).setText(sliders.get(0).caption);
+        ((TextView) findViewById(R.id.brief)).setText(sliders.get(0).text);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -786,8 +786,8 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int position) {
-                ((TextView) findViewById(R.id.title)).setText(sliders.get(position).title);
-                ((TextView) findViewById(R.id.brief)).setText(sliders.get(position).brief);
+                ((TextView) findViewById(R.id.title)).setText(sliders.get(position).caption);
+                ((TextView) findViewById(R.id.brief)).setText(sliders.get(position).text);
                 addBottomDots(layout_dots, adapterImageSlider.getCount(), position);
             }
 
@@ -797,65 +797,65 @@ public class MainActivity extends AppCompatActivity {
         });
         startAutoSlider(adapterImageSlider.getCount());
         // notification
-        final Notification notification = App.db.getNotification();
+        final Notification notification = App.db.getLatestNotification();
         notic_title.setText(notification.title);
         notic_text.setText(notification.text);
-        if (!notification.button1Text.equals("null")) {
+        if (!notification.buttonOneText.equals("null")) {
             notic_btn1.setVisibility(View.VISIBLE);
-            notic_btn1.setText(notification.button1Text);
+            notic_btn1.setText(notification.buttonOneText);
             notic_btn1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    switch (notification.button1Type) {
+                    switch (notification.buttonOneType) {
                         case "roman":
                             intenthappen = true;
                             Intent romans = new Intent(MainActivity.this, ShowContent.class);
-                            romans.putExtra("id", Integer.parseInt(notification.button1Link));
+                            romans.putExtra("id", Integer.parseInt(notification.buttonOneUrl));
                             startActivity(romans);
                             break;
                         case "webview":
                             intenthappen = true;
                             Intent webs = new Intent(MainActivity.this, comment.class);
-                            webs.putExtra("url", App.getBackgroundProtocol(notification.button1Link));
+                            webs.putExtra("url", App.getBackgroundProtocol(notification.buttonOneUrl));
                             startActivity(webs);
                             break;
                         case "browser":
-                            Intent browsers = new Intent(Intent.ACTION_VIEW, Uri.parse(notification.button1Link));
+                            Intent browsers = new Intent(Intent.ACTION_VIEW, Uri.parse(notification.buttonOneUrl));
                             startActivity(browsers);
                             break;
                         case "file":
-                            App.downloadFiles(MainActivity.this, MainActivity.this, "در حال دانلود", "لطفا کمی صبر کنید ...", notification.button1Link);
+                            App.downloadFiles(MainActivity.this, MainActivity.this, "در حال دانلود", "لطفا کمی صبر کنید ...", notification.buttonOneUrl);
                             break;
                     }
                 }
             });
         } else
             notic_btn1.setVisibility(View.GONE);
-        if (!notification.button2Text.equals("null")) {
+        if (!notification.buttonTwoText.equals("null")) {
             notic_btn2.setVisibility(View.VISIBLE);
-            notic_btn2.setText(notification.button2Text);
+            notic_btn2.setText(notification.buttonTwoText);
             notic_btn2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    switch (notification.button2Type) {
+                    switch (notification.buttonTwoType) {
                         case "roman":
                             intenthappen = true;
                             Intent romans = new Intent(MainActivity.this, ShowContent.class);
-                            romans.putExtra("id", Integer.parseInt(notification.button2Link));
+                            romans.putExtra("id", Integer.parseInt(notification.buttonTwoUrl));
                             startActivity(romans);
                             break;
                         case "webview":
                             intenthappen = true;
                             Intent webs = new Intent(MainActivity.this, comment.class);
-                            webs.putExtra("url", App.getBackgroundProtocol(notification.button2Link));
+                            webs.putExtra("url", App.getBackgroundProtocol(notification.buttonTwoUrl));
                             startActivity(webs);
                             break;
                         case "browser":
-                            Intent browsers = new Intent(Intent.ACTION_VIEW, Uri.parse(notification.button2Link));
+                            Intent browsers = new Intent(Intent.ACTION_VIEW, Uri.parse(notification.buttonTwoUrl));
                             startActivity(browsers);
                             break;
                         case "file":
-                            App.downloadFiles(MainActivity.this, MainActivity.this, "در حال دانلود", "لطفا کمی صبر کنید ...", notification.button2Link);
+                            App.downloadFiles(MainActivity.this, MainActivity.this, "در حال دانلود", "لطفا کمی صبر کنید ...", notification.buttonTwoUrl);
                             break;
                     }
                 }
@@ -863,7 +863,7 @@ public class MainActivity extends AppCompatActivity {
         } else
             notic_btn2.setVisibility(View.GONE);
         // Voice
-        final SongItem voice = App.db.getVoice();
+        final SongItem voice = App.db.getLatestVoice();
         voice_title.setText(voice.title);
         voice_description.setText(voice.description);
         vp.setup(true, voice.url, 0, voice.id, voice.id, false);
@@ -892,8 +892,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         // Recommend
-        final Recommendation recommendation = App.db.getRecommendation();
-        r_subtitle.setText(recommendation.subtitle);
+        final Recommendation recommendation = App.db.getLatestRecommendation();
+        r_subtitle.setText(recommendation.subTitle);
         r_title.setText(recommendation.title);
         r_description.setText(recommendation.description);
         if (recommendation.image.contains("http")) {
@@ -936,21 +936,21 @@ public class MainActivity extends AppCompatActivity {
                         case "roman":
                             intenthappen = true;
                             Intent romans = new Intent(MainActivity.this, ShowContent.class);
-                            romans.putExtra("id", Integer.parseInt(recommendation.link));
+                            romans.putExtra("id", Integer.parseInt(recommendation.target));
                             startActivity(romans);
                             break;
                         case "webview":
                             intenthappen = true;
                             Intent webs = new Intent(MainActivity.this, comment.class);
-                            webs.putExtra("url", App.getBackgroundProtocol(recommendation.link));
+                            webs.putExtra("url", App.getBackgroundProtocol(recommendation.target));
                             startActivity(webs);
                             break;
                         case "browser":
-                            Intent browsers = new Intent(Intent.ACTION_VIEW, Uri.parse(recommendation.link));
+                            Intent browsers = new Intent(Intent.ACTION_VIEW, Uri.parse(recommendation.target));
                             startActivity(browsers);
                             break;
                         case "file":
-                            App.downloadFiles(MainActivity.this, MainActivity.this, recommendation.title, "در حال دانلود ...", recommendation.link);
+                            App.downloadFiles(MainActivity.this, MainActivity.this, recommendation.title, "در حال دانلود ...", recommendation.target);
                             break;
                     }
                 }
@@ -1107,11 +1107,11 @@ public class MainActivity extends AppCompatActivity {
 
     public void newromans() {
 
-        romanDate = App.db.getLastRomanDate();
+        romanDate = App.db.getLatestInDateTime();
 
         romanDate = romanDate.replace(" ", "**");
 
-        int genreId = App.db.getGenreId();
+        int genreId = App.db.getLastTagId();
 
         final LoadingDialog dialog = new LoadingDialog(this, 5);
         dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
@@ -1182,7 +1182,7 @@ public class MainActivity extends AppCompatActivity {
                             JSONObject jsonObject = relations.getJSONObject(i);
                             int tagId = jsonObject.getInt("t_id");
                             int romanId = jsonObject.getInt("r_id");
-                            App.db.insertRelation(romanId, tagId);
+                            App.db.insertTagRelation(romanId, tagId);
                         }
                     }
                     if (romanList.length() > 0) {
@@ -1194,7 +1194,7 @@ public class MainActivity extends AppCompatActivity {
                             String datetime = jsonObject.getString("r_datetime");
                             String time = jsonObject.getString("r_time");
                             String lang = jsonObject.getString("r_lang");
-                            if (App.db.insertRoman(romanId, title, content, time, datetime, lang) >= 1L) {
+                            if (App.db.insertContent(romanId, title, content, time, datetime, lang) >= 1L) {
                                 addedTitles.add(title);
                             }
                         }

@@ -35,9 +35,9 @@ import com.pririro.book.widget.ACTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.Notification;
-import model.Slider;
-import model.SongItem;
+import feed.Notification;
+import feed.Slider;
+import feed.SongItem;
 import app.image.UiHelper;
 
 public class MainActivitys extends AppCompatActivity {
@@ -114,15 +114,15 @@ public class MainActivitys extends AppCompatActivity {
                     case "webview":
                         intenthappen = true;
                         i = new Intent(MainActivitys.this, comment.class);
-                        i.putExtra("url", App.getBackgroundProtocol(slide.value));
+                        i.putExtra("url", App.getBackgroundProtocol(slide.address));
                         break;
                     case "roman":
                         intenthappen = true;
                         i = new Intent(MainActivitys.this, ShowContent.class);
-                        i.putExtra("id", Integer.parseInt(slide.value));
+                        i.putExtra("id", Integer.parseInt(slide.address));
                         break;
                     case "browser":
-                        i = new Intent(Intent.ACTION_VIEW, Uri.parse(slide.value));
+                        i = new Intent(Intent.ACTION_VIEW, Uri.parse(slide.address));
                         break;
                 }
                 if (i != null) {
@@ -135,10 +135,10 @@ public class MainActivitys extends AppCompatActivity {
         viewPager.setCurrentItem(0);
         addBottomDots(layout_dots, adapterImageSlider.getCount(), 0);
         TextView title = findViewById(R.id.title);
-        title.setText(sliders.get(0).title);
+        title.setText(sliders.get(0).caption);
 
         TextView brief = findViewById(R.id.brief);
-        brief.setText(sliders.get(0).brief);
+        brief.setText(sliders.get(0).text);
 
 
 
@@ -156,10 +156,10 @@ public class MainActivitys extends AppCompatActivity {
             public void onPageSelected(int pos) {
 
                 TextView title = findViewById(R.id.title);
-                title.setText(sliders.get(pos).title);
+                title.setText(sliders.get(pos).caption);
 
                 TextView brief = findViewById(R.id.brief);
-                brief.setText(sliders.get(pos).brief);
+                brief.setText(sliders.get(pos).text);
 
                 addBottomDots(layout_dots, adapterImageSlider.getCount(), pos);
             }
@@ -170,26 +170,26 @@ public class MainActivitys extends AppCompatActivity {
         Notification notif = App.db.getLatestNotification();
         notic_title.setText(notif.title);
         notic_text.setText(notif.text);
-        if(!notif.button1Text.equals("null")) {
+        if(!notif.buttonOneText.equals("null")) {
             notic_btn1.setVisibility(View.VISIBLE);
-            notic_btn1.setText(notif.button1Text);
+            notic_btn1.setText(notif.buttonOneText);
             notic_btn1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent i = null;
-                    switch (notif.button1Type) {
+                    switch (notif.buttonOneType) {
                         case "webview":
                             intenthappen = true;
                             i = new Intent(MainActivitys.this, comment.class);
-                            i.putExtra("url", App.getBackgroundProtocol(notif.button1Value));
+                            i.putExtra("url", App.getBackgroundProtocol(notif.buttonOneUrl));
                             break;
                         case "roman":
                             intenthappen = true;
                             i = new Intent(MainActivitys.this, ShowContent.class);
-                            i.putExtra("id", Integer.parseInt(notif.button1Value));
+                            i.putExtra("id", Integer.parseInt(notif.buttonOneUrl));
                             break;
                         case "browser":
-                            i = new Intent(Intent.ACTION_VIEW, Uri.parse(notif.button1Value));
+                            i = new Intent(Intent.ACTION_VIEW, Uri.parse(notif.buttonOneUrl));
                             break;
                     }
                     if (i != null) {
@@ -199,26 +199,26 @@ public class MainActivitys extends AppCompatActivity {
             });
         }
 
-        if(!notif.button2Text.equals("null")) {
+        if(!notif.buttonTwoText.equals("null")) {
             notic_btn2.setVisibility(View.VISIBLE);
-            notic_btn2.setText(notif.button2Text);
+            notic_btn2.setText(notif.buttonTwoText);
             notic_btn2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent i = null;
-                    switch (notif.button2Type) {
+                    switch (notif.buttonTwoType) {
                         case "webview":
                             intenthappen = true;
                             i = new Intent(MainActivitys.this, comment.class);
-                            i.putExtra("url", App.getBackgroundProtocol(notif.button2Value));
+                            i.putExtra("url", App.getBackgroundProtocol(notif.buttonTwoUrl));
                             break;
                         case "roman":
                             intenthappen = true;
                             i = new Intent(MainActivitys.this, ShowContent.class);
-                            i.putExtra("id", Integer.parseInt(notif.button2Value));
+                            i.putExtra("id", Integer.parseInt(notif.buttonTwoUrl));
                             break;
                         case "browser":
-                            i = new Intent(Intent.ACTION_VIEW, Uri.parse(notif.button2Value));
+                            i = new Intent(Intent.ACTION_VIEW, Uri.parse(notif.buttonTwoUrl));
                             break;
                     }
                     if (i != null) {

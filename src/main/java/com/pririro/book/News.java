@@ -20,7 +20,7 @@ import com.pririro.book.lib.RtlGridLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import data.NewsItem;
+import content.NewsItem;
 
 public class News extends AppCompatActivity {
 
@@ -105,7 +105,7 @@ public class News extends AppCompatActivity {
             adapter.setClickCallBack(new NewsAdapter.OnNewsClickCallBack() {
                 @Override
                 public void onItemClick(int position) {
-                    if(!all_datas.get(position).getUrl().equals("")) {
+                    if(!all_datas.get(position).getMessage().equals("")) {
                         intenthappen = true;
 
                         Intent intent = new Intent(getApplicationContext(), ShowContent.class);

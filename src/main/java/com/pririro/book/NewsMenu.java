@@ -24,7 +24,7 @@ import com.pririro.book.Adapter.NewsAdapter;
 import com.pririro.book.lib.App;
 import com.pririro.book.lib.BackgroundSoundService;
 import com.pririro.book.lib.RtlGridLayoutManager;
-import news.NewsItem;
+import content.NewsItem;
 
 import java.util.ArrayList;
 import java.util.List;

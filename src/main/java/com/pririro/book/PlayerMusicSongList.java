@@ -19,7 +19,7 @@ import com.knst.romandooni.R;
 import com.pririro.book.Adapter.AdapterListMusicSong;
 import com.pririro.book.lib.App;
 import com.pririro.book.lib.FontChanger;
-import music.SongItem;
+import feed.SongItem;
 
 import java.util.List;
 
@@ -65,12 +65,12 @@ public class PlayerMusicSongList extends AppCompatActivity {
 
                 // obj.id is passed for both id arguments here, while the autoplay call below
                 // passes a literal 1 in that position.
-                vp.play(true, obj.path, 0, obj.id, obj.id, false);
+                vp.play(true, obj.url, 0, obj.id, obj.id, false);
                 vp.setTextTitle(obj.title);
             }
         });
         // Starts the first track as soon as the screen opens, before any tap.
-        vp.play(true, voices.get(0).path, 0, voices.get(0).id, 1, false);
+        vp.play(true, voices.get(0).url, 0, voices.get(0).id, 1, false);
         vp.setTextTitle(voices.get(0).title);
     }
 

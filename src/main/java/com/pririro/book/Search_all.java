@@ -24,7 +24,7 @@ import com.knst.romandooni.R;
 import com.pririro.book.Adapter.SearchAdapter;
 import com.pririro.book.lib.App;
 import com.pririro.book.lib.BookDatabase;
-import model.SeasonItem;
+import content.SeasonItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,7 +90,7 @@ public class Search_all extends AppCompatActivity {
                 // matched text.
                 if(searh_in_text)
                     Show.putExtra("search_in_text",text_to_search);
-                Show.putExtra("which_season",data.get(position).getSeason());
+                Show.putExtra("which_season",data.get(position).getParentId());
                 startActivity(Show);
             }
         });
@@ -108,9 +108,9 @@ public class Search_all extends AppCompatActivity {
             for(int i = 0;i<fetchedContents.size();i++){
 
                 // The stored text is replaced in place with its decrypted form. SwapExactMatchs
-                // and the adapter then read plain text through getText.
-                String text = ShowContent.decryptIt(fetchedContents.get(i).getText(),context);
-                fetchedContents.get(i).setText(text);
+                // and the adapter then read plain text through getContent.
+                String text = ShowContent.decryptIt(fetchedContents.get(i).getContent(),context);
+                fetchedContents.get(i).setContent(text);
                 if (text.contains(text_to_search)) {
                     App.Loger("text_to_search exactly matched: "+fetchedContents.get(i).getTitle());
                     text_matches.add(fetchedContents.get(i));
@@ -171,7 +171,7 @@ public class Search_all extends AppCompatActivity {
         // it displaces end up where the match was. Example: phrase matches at 1 and 3 in [A,B,C,D]
         // give [B,D,C,A].
         for(int i = 0;i<all_items.size();i++){
-            if(all_items.get(i).getText().contains(text_to_search)){
+            if(all_items.get(i).getContent().contains(text_to_search)){
                 if(i==len)
                     len++;
                 else {

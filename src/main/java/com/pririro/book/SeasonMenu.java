@@ -32,7 +32,7 @@ import com.pririro.book.lib.TextViewPlus;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.SeasonItem;
+import content.SeasonItem;
 
 public class SeasonMenu extends AppCompatActivity implements View.OnClickListener {
     Context c;
@@ -407,7 +407,7 @@ public class SeasonMenu extends AppCompatActivity implements View.OnClickListene
                     int id = all_datas.get(position).getId();
                     App.Loger("ID to send" + id);
                     intent.putExtra("id", id);
-                    intent.putExtra("which_season", all_datas.get(position).getSeason());
+                    intent.putExtra("which_season", all_datas.get(position).getParentId());
                     intent.putExtra("genre_id", genre_id);
 
                     Log.d("TAG", "----------- database level 5-----------");

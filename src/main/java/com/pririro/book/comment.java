@@ -719,7 +719,7 @@ public class comment extends AppCompatActivity {
 
     public void openInApp(int id) {
         if (id > 0) {
-            boolean existRoman = db.romanExists(id);
+            boolean existRoman = db.existsContent(id);
             if (!existRoman) {
                 new MessageDialog.MessageDialogBuilder(this)
                         .setTitle(R.string.not_exist_in_db_titile)

@@ -38,13 +38,13 @@ public class AdapterListMusicSong extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Replaced by the constructor argument, so a null list passed in makes getItemCount throw.
      */
-    private List<model.SongItem> items = new ArrayList<>();
+    private List<feed.SongItem> items = new ArrayList<>();
     private Context ctx;
     private AdapterListMusicSong.OnMusicSongMoreClickListener onMoreButtonClickListener;
     private AdapterListMusicSong.OnMusicSongItemClickListener mOnItemClickListener;
 
     public interface OnMusicSongItemClickListener {
-        void onItemClick(View view, model.SongItem obj, int position);
+        void onItemClick(View view, feed.SongItem obj, int position);
     }
 
     public interface OnMusicSongMoreClickListener {
@@ -61,7 +61,7 @@ public class AdapterListMusicSong extends RecyclerView.Adapter<RecyclerView.View
     }
 
 
-    public AdapterListMusicSong(Context ctx, List<model.SongItem> items) {
+    public AdapterListMusicSong(Context ctx, List<feed.SongItem> items) {
         this.items = items;
         this.ctx = ctx;
     }
@@ -77,9 +77,9 @@ public class AdapterListMusicSong extends RecyclerView.Adapter<RecyclerView.View
             final AdapterListMusicSong.OriginalViewHolder vItem = (AdapterListMusicSong.OriginalViewHolder) holder;
             // The song is read once per bind, while the click handler below re-reads the list at
             // the captured position.
-            final model.SongItem song = items.get(position);
+            final feed.SongItem song = items.get(position);
             vItem.title.setText(song.title);
-            vItem.brief.setText(song.brief);
+            vItem.brief.setText(song.description);
 
             vItem.lyt_parent.setOnClickListener(new View.OnClickListener() {
                 @Override

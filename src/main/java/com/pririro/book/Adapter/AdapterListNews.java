@@ -35,7 +35,7 @@ import java.util.List;
 public class AdapterListNews extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context ctx;
     private Activity activity;
-    private List<model.Recommendation> items = new ArrayList<>();
+    private List<feed.Recommendation> items = new ArrayList<>();
     @LayoutRes
     private int layout_id;
 
@@ -67,7 +67,7 @@ public class AdapterListNews extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    public AdapterListNews(Context ctx, Activity activity, List<model.Recommendation> items, @LayoutRes int layout_id) {
+    public AdapterListNews(Context ctx, Activity activity, List<feed.Recommendation> items, @LayoutRes int layout_id) {
         this.items = items;
         this.activity = activity;
         this.ctx = ctx;
@@ -83,9 +83,9 @@ public class AdapterListNews extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof OriginalViewHolder) {
             final OriginalViewHolder vItem = (OriginalViewHolder) holder;
-            final model.Recommendation recommendation = items.get(position);
+            final feed.Recommendation recommendation = items.get(position);
             vItem.title.setText(recommendation.title);
-            vItem.subtitle.setText(recommendation.subtitle);
+            vItem.subtitle.setText(recommendation.subTitle);
             vItem.description.setText(recommendation.description);
             // A value without "http" is taken as a file name already saved to internal storage;
             // anything else is downloaded once, then stored locally and recorded in the database.
@@ -125,25 +125,25 @@ public class AdapterListNews extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     public void onClick(View v) {
                         Intent i;
                         // An action not listed leaves the button doing nothing.
-                        switch (recommendation.action) {
+                        switch (recommendation.type) {
                             case "roman":
                                 i = new Intent(ctx, ShowContent.class);
                                 // For "roman" the link must be a number, or parseInt throws on
                                 // tap.
-                                i.putExtra("id", Integer.parseInt(recommendation.link));
+                                i.putExtra("id", Integer.parseInt(recommendation.target));
                                 ctx.startActivity(i);
                                 break;
                             case "webview":
                                 i = new Intent(ctx, comment.class);
-                                i.putExtra("url", App.getBackgroundProtocol(recommendation.link));
+                                i.putExtra("url", App.getBackgroundProtocol(recommendation.target));
                                 ctx.startActivity(i);
                                 break;
                             case "browser":
-                                i = new Intent(Intent.ACTION_VIEW, Uri.parse(recommendation.link));
+                                i = new Intent(Intent.ACTION_VIEW, Uri.parse(recommendation.target));
                                 ctx.startActivity(i);
                                 break;
                             case "file":
-                                App.downloadFiles(ctx, activity, "در حال دانلود", "لطفا کمی صبر کنید ...", recommendation.link);
+                                App.downloadFiles(ctx, activity, "در حال دانلود", "لطفا کمی صبر کنید ...", recommendation.target);
                                 break;
                         }
                     }

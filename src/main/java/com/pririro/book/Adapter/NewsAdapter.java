@@ -21,7 +21,7 @@ import com.pririro.book.lib.TextViewPlus;
 
 import java.util.List;
 
-import data.NewsItem;
+import content.NewsItem;
 
 /**
  * Lists news items as grid cells or as rows, with the layout picked by grid mode, night mode and
@@ -83,7 +83,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
             viewHolder.has_more.setVisibility(View.GONE);
             viewHolder.imtumb.setImageResource(R.drawable.newsitem);
             viewHolder.item_status.setText("");
-            String number = data_list.get(position).getNumber();
+            String number = data_list.get(position).getDate();
             NumberConverter nc = new NumberConverter();
             // The item number goes through NumberConverter and is then rendered in the digits of
             // the saved language.

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import data.SeasonItem;
+import content.SeasonItem;
 
 /**
  * Search results that highlight matches in titles, or count matches in content, depending on
@@ -189,7 +189,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
             }
         });
         // Type 1 gets the t2 image and every other type gets t3.
-        if (data_list.get(position).getType() == 1)
+        if (data_list.get(position).getDownloaded() == 1)
             viewHolder.imtumb.setImageResource(R.drawable.t2);
         else viewHolder.imtumb.setImageResource(R.drawable.t3);
 

@@ -16,7 +16,7 @@ import com.pririro.book.Settings_Activity;
 import com.pririro.book.lib.App;
 import com.pririro.book.lib.BookDatabase;
 import com.pririro.book.lib.TextViewPlus;
-import model.SeasonItem;
+import content.SeasonItem;
 
 import java.util.List;
 
