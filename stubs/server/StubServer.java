@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class StubServer {
-    public static final String CONFIG_PATH = "/config.php";
+    public static final String CONFIG_PATH = "/ebook/config.php";
 
     private final HttpServer http;
     private final File dataDir;
