@@ -14,7 +14,7 @@ import com.pririro.book.lib.App;
 import com.pririro.book.lib.BackgroundSoundService;
 import com.pririro.book.widget.ACButton;
 import app.image.UiHelper;
-import dialog.LoadingDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Asks for the user's name, saves it and moves on to MainActivity.
@@ -77,11 +77,11 @@ public class LoginSimpleLight extends AppCompatActivity {
 
                 } else {
                     // An empty name and a name that is too short get different messages.
-                    Dialog dialog = new LoadingDialog(LoginSimpleLight.this, 3).setTitleText("عجب").setMessage(name.equals("") ? "نشد دیگه. حتما باید اسم قشنگت و بنویسی." : "اینم شد نام؟! اسم قشنگت و بنویس دیگه.")
-                            .setPositiveButtonText("باشه بابا").setPositiveButtonListener(new LoadingDialog.DialogButtonListener() {
+                    Dialog dialog = new SweetAlertDialog(LoginSimpleLight.this, 3).setTitleText("عجب").setContentText(name.equals("") ? "نشد دیگه. حتما باید اسم قشنگت و بنویسی." : "اینم شد نام؟! اسم قشنگت و بنویس دیگه.")
+                            .setConfirmText("باشه بابا").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
-                                public void onButtonClick(LoadingDialog dialog) {
-                                    dialog.closeDialog();
+                                public void onClick(SweetAlertDialog dialog) {
+                                    dialog.dismissWithAnimation();
                                 }
                             });
                     // The dialog can only be dismissed with its button.

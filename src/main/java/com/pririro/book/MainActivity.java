@@ -79,18 +79,18 @@ import com.pririro.book.lib.NumberConverter;
 import com.pririro.book.widget.ACButton;
 import com.pririro.book.widget.ACTextView;
 
-import alert.LoadingDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import gifdialog.MessageDialog;
 import gifdialog.DialogActionListener;
 import app.image.UiHelper;
-import network.ImageLoader;
-import network.RequestError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import model.NewsItem;
 import entity.Slider;
 import entity.SongItem;
 import entity.Notification;
 import entity.Recommendation;
-import wrapper.BaseContextWrapper;
+import locale.LocaleContextWrapper;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -324,7 +324,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(BaseContextWrapper.wrap(newBase));
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -366,17 +366,17 @@ public class MainActivity extends AppCompatActivity {
             GetNewNews("/ebook/news_v1928.php", newsDate, App.lang);
 
         } else {
-            final LoadingDialog dialog = new LoadingDialog(this, 3);
+            final SweetAlertDialog dialog = new SweetAlertDialog(this, 3);
             dialog.setTitleText(R.string.get_new_roman).setContentText(getString(R.string.get_new_roman_text1) +
-                    "\n" + getString(R.string.get_new_roman_text2)).setConfirmButton(R.string.show_news_btn, new LoadingDialog.DialogButtonListener() {
+                    "\n" + getString(R.string.get_new_roman_text2)).setConfirmButton(R.string.show_news_btn, new SweetAlertDialog.OnSweetClickListener() {
                 @Override
-                public void onClick(LoadingDialog dialog) {
+                public void onClick(SweetAlertDialog dialog) {
                     dialog.dismissWithAnimation();
                     GetNewNews("/ebook/news_v1928.php", newsDate, App.lang);
                 }
-            }).setCancelButton(R.string.after_btn, new LoadingDialog.DialogButtonListener() {
+            }).setCancelButton(R.string.after_btn, new SweetAlertDialog.OnSweetClickListener() {
                 @Override
-                public void onClick(LoadingDialog dialog) {
+                public void onClick(SweetAlertDialog dialog) {
                     dialog.dismissWithAnimation();
                     App.toastIconInfo(MainActivity.this, getResources().getString(R.string.get_news_toast));
                 }
@@ -421,9 +421,9 @@ public class MainActivity extends AppCompatActivity {
                 }
             }).build();
         } else {
-            LoadingDialog dialog = new LoadingDialog(this, 3).setTitleText("ما که رمانی ندیدیم").setContentText("عزیزم شما که هنوز هیچ رمانی دانلود نکردی من بخوام پاک کنم. چند تا رمان بگیر بخون بعد بیا اینجا").setConfirmText("باشه باشه").setConfirmClickListener(new LoadingDialog.DialogButtonListener() {
+            SweetAlertDialog dialog = new SweetAlertDialog(this, 3).setTitleText("ما که رمانی ندیدیم").setContentText("عزیزم شما که هنوز هیچ رمانی دانلود نکردی من بخوام پاک کنم. چند تا رمان بگیر بخون بعد بیا اینجا").setConfirmText("باشه باشه").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                 @Override
-                public void onClick(LoadingDialog dialog) {
+                public void onClick(SweetAlertDialog dialog) {
                     dialog.dismissWithAnimation();
                 }
             });
@@ -601,17 +601,17 @@ public class MainActivity extends AppCompatActivity {
                     if (!App.isExpireCacheServerData(MainActivity.this)) {
                         initListRoman();
                     } else {
-                        final LoadingDialog dialog = new LoadingDialog(MainActivity.this, 5);
+                        final SweetAlertDialog dialog = new SweetAlertDialog(MainActivity.this, 5);
                         dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                         dialog.setTitleText("آماده سازی");
                         dialog.setContentText(getString(R.string.app_is_running_please_waite));
                         dialog.setCancelable(false);
                         dialog.show();
                         HashMap<String, String> params = new HashMap<>();
-                        params.put("Package_Name", "App.Package_Name");
+                        params.put("Package_Name", App.Package_Name);
                         new ImageDownloader(MainActivity.this);
                         ImageDownloader.sendRequest(App.getBackgroundProtocol(App.jsonRomanUrl),
-                                params, new ImageLoader.SuccessListener() {
+                                params, new Response.Listener() {
                                     @Override
                                     public void onResponse(Object response) {
                                         if (App.saveJsonData(MainActivity.this, response.toString())) {
@@ -623,12 +623,12 @@ public class MainActivity extends AppCompatActivity {
                                             dialog.dismiss();
                                         }
                                     }
-                                }, new ImageLoader.ErrorListener() {
+                                }, new Response.ErrorListener() {
                                     @Override
-                                    public void onError(RequestError error) {
+                                    public void onErrorResponse(VolleyError error) {
                                         new ImageDownloader(MainActivity.this);
                                         ImageDownloader.sendRequest(App.getBackgroundProtocol(App.jsonZapasRomanUrl),
-                                                params, new ImageLoader.SuccessListener() {
+                                                params, new Response.Listener() {
                                                     @Override
                                                     public void onResponse(Object response) {
                                                         if (App.saveJsonData(MainActivity.this, response.toString())) {
@@ -640,9 +640,9 @@ public class MainActivity extends AppCompatActivity {
                                                             dialog.dismiss();
                                                         }
                                                     }
-                                                }, new ImageLoader.ErrorListener() {
+                                                }, new Response.ErrorListener() {
                                                     @Override
-                                                    public void onError(RequestError error) {
+                                                    public void onErrorResponse(VolleyError error) {
                                                         App.toastIconError(MainActivity.this, "متاسفانه ارتباط با سرور امکان پذیر نیست. اینترنت خود را چک کنید");
                                                         dialog.dismiss();
                                                         initListRoman();
@@ -679,17 +679,17 @@ public class MainActivity extends AppCompatActivity {
             if (!App.isExpireCacheServerData(this)) {
                 initOnlineNovel(query);
             } else {
-                final LoadingDialog dialog = new LoadingDialog(this, 5);
+                final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
                 dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                 dialog.setTitleText("آماده سازی");
                 dialog.setContentText(getString(R.string.app_is_running_please_waite));
                 dialog.setCancelable(false);
                 dialog.show();
                 HashMap<String, String> params = new HashMap<>();
-                params.put("Package_Name", "App.Package_Name");
+                params.put("Package_Name", App.Package_Name);
                 new ImageDownloader(MainActivity.this);
                 ImageDownloader.sendRequest(App.getBackgroundProtocol(App.jsonRomanUrl),
-                        params, new ImageLoader.SuccessListener() {
+                        params, new Response.Listener() {
                             @Override
                             public void onResponse(Object response) {
                                 if (App.saveJsonData(MainActivity.this, response.toString())) {
@@ -701,9 +701,9 @@ public class MainActivity extends AppCompatActivity {
                                     dialog.dismiss();
                                 }
                             }
-                        }, new ImageLoader.ErrorListener() {
+                        }, new Response.ErrorListener() {
                             @Override
-                            public void onError(RequestError error) {
+                            public void onErrorResponse(VolleyError error) {
                                 App.toastIconError(MainActivity.this, "متاسفانه ارتباط با سرور امکان پذیر نیست. اینترنت خود را چک کنید");
                                 dialog.dismiss();
                                 initOnlineNovel(query);
@@ -898,7 +898,7 @@ public class MainActivity extends AppCompatActivity {
         r_description.setText(recommendation.description);
         if (recommendation.image.contains("http")) {
             new ImageDownloader(this);
-            ImageDownloader.downloadImage(recommendation.image, new ImageLoader.SuccessListener<Bitmap>() {
+            ImageDownloader.downloadImage(recommendation.image, new Response.Listener<Bitmap>() {
                 @Override
                 public void onResponse(Bitmap response) {
                     String fileName = recommendation.image.substring(recommendation.image.lastIndexOf('/') + 1);
@@ -907,9 +907,9 @@ public class MainActivity extends AppCompatActivity {
                     App.db.updateRecommendationImage(fileName, recommendation.id);
                     Log.e("imageslider", "download");
                 }
-            }, new ImageLoader.ErrorListener() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onError(RequestError error) {
+                public void onErrorResponse(VolleyError error) {
 
                 }
             });
@@ -977,10 +977,10 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(a);
                 } else {
 
-                    LoadingDialog dialog = new LoadingDialog(MainActivity.this, 3).setTitleText("نکته").setContentText("برای جستجو باید کلمه ای که وارد میکنید بیشتر از 3 حرف باشه").setConfirmText("خُب باشه").setConfirmClickListener(new LoadingDialog.DialogButtonListener() {
+                    SweetAlertDialog dialog = new SweetAlertDialog(MainActivity.this, 3).setTitleText("نکته").setContentText("برای جستجو باید کلمه ای که وارد میکنید بیشتر از 3 حرف باشه").setConfirmText("خُب باشه").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                         @Override
 
-                        public void onClick(LoadingDialog dialog) {
+                        public void onClick(SweetAlertDialog dialog) {
                             dialog.dismissWithAnimation();
                         }
                     });
@@ -1113,7 +1113,7 @@ public class MainActivity extends AppCompatActivity {
 
         int genreId = App.db.getGenreId();
 
-        final LoadingDialog dialog = new LoadingDialog(this, 5);
+        final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
         dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         dialog.setTitleText("رمان های جدید");
         dialog.setContentText(getString(R.string.new_roman_athentication));
@@ -1132,25 +1132,25 @@ public class MainActivity extends AppCompatActivity {
         Log.e("refresh", responsebackUrl + "    " + responsecommentUrl);
 
         new ImageDownloader(this);
-        ImageDownloader.sendRequest(responsebackUrl, params, new ImageLoader.SuccessListener() {
+        ImageDownloader.sendRequest(responsebackUrl, params, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 InitGetNewRomain(response.toString());
                 dialog.dismiss();
             }
-        }, new ImageLoader.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onError(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 new ImageDownloader(MainActivity.this);
-                ImageDownloader.sendRequest(responsecommentUrl, params, new ImageLoader.SuccessListener() {
+                ImageDownloader.sendRequest(responsecommentUrl, params, new Response.Listener() {
                     @Override
                     public void onResponse(Object response) {
                         InitGetNewRomain(response.toString());
                         dialog.dismiss();
                     }
-                }, new ImageLoader.ErrorListener() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onErrorResponse(VolleyError error) {
                         App.toastIconError(MainActivity.this, "متاسفانه ارتباط با سرور امکان پذیر نیست. اینترنت خود را چک کنید");
                         dialog.dismiss();
                     }
@@ -1271,7 +1271,7 @@ public class MainActivity extends AppCompatActivity {
             if (!InterstitialUtils.getInstance(false).isAdLoaded()) {
                 if (App.adPriority[0].equals("admob")) {
                     Handler handler = new Handler();
-                    final LoadingDialog dialog = new LoadingDialog(this, 5);
+                    final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
                     dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                     dialog.setTitleText("آماده سازی");
                     dialog.setContentText(getString(R.string.admob_not_ready_please_waite));
@@ -1304,7 +1304,7 @@ public class MainActivity extends AppCompatActivity {
             if (!InterstitialUtils.getInstance(false).isAdLoaded()) {
                 if (App.adPriority[0].equals("admob")) {
                     Handler handler = new Handler();
-                    final LoadingDialog dialog = new LoadingDialog(this, 5);
+                    final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
                     dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                     dialog.setTitleText("آماده سازی");
                     dialog.setContentText(getString(R.string.admob_not_ready_please_waite));
@@ -1425,17 +1425,17 @@ public class MainActivity extends AppCompatActivity {
             if (!App.isExpireCacheServerData(this)) {
                 initUpdateRoman();
             } else {
-                final LoadingDialog dialog = new LoadingDialog(this, 5);
+                final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
                 dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                 dialog.setTitleText("آماده سازی");
                 dialog.setContentText(getString(R.string.app_is_running_please_waite));
                 dialog.setCancelable(false);
                 dialog.show();
                 HashMap<String, String> params = new HashMap<>();
-                params.put("Package_Name", "App.Package_Name");
+                params.put("Package_Name", App.Package_Name);
                 new ImageDownloader(this);
                 ImageDownloader.sendRequest(App.getBackgroundProtocol(App.jsonRomanUrl),
-                        params, new ImageLoader.SuccessListener() {
+                        params, new Response.Listener() {
                             @Override
                             public void onResponse(Object response) {
                                 if (App.saveJsonData(MainActivity.this, response.toString())) {
@@ -1447,12 +1447,12 @@ public class MainActivity extends AppCompatActivity {
                                     dialog.dismiss();
                                 }
                             }
-                        }, new ImageLoader.ErrorListener() {
+                        }, new Response.ErrorListener() {
                             @Override
-                            public void onError(RequestError error) {
+                            public void onErrorResponse(VolleyError error) {
                                 new ImageDownloader(MainActivity.this);
                                 ImageDownloader.sendRequest(App.getBackgroundProtocol(App.jsonZapasRomanUrl),
-                                        params, new ImageLoader.SuccessListener() {
+                                        params, new Response.Listener() {
                                             @Override
                                             public void onResponse(Object response) {
                                                 if (App.saveJsonData(MainActivity.this, response.toString())) {
@@ -1464,9 +1464,9 @@ public class MainActivity extends AppCompatActivity {
                                                     dialog.dismiss();
                                                 }
                                             }
-                                        }, new ImageLoader.ErrorListener() {
+                                        }, new Response.ErrorListener() {
                                             @Override
-                                            public void onError(RequestError error) {
+                                            public void onErrorResponse(VolleyError error) {
                                                 App.toastIconError(MainActivity.this, "متاسفانه ارتباط با سرور امکان پذیر نیست. اینترنت خود را چک کنید");
                                                 dialog.dismiss();
                                                 initUpdateRoman();
@@ -1486,7 +1486,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void GetNewNews(final String url, final String dateTime, final String lang) {
-        final LoadingDialog dialog = new LoadingDialog(this, 5);
+        final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
         dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         dialog.setTitleText(getString(R.string.get_new_roman_title_dialog));
         dialog.setContentText(getString(R.string.i_am_checking));
@@ -1497,7 +1497,7 @@ public class MainActivity extends AppCompatActivity {
         params.put("date", dateTime);
         params.put("lang", lang);
         new ImageDownloader(this);
-        ImageDownloader.sendRequest(App.getBackgroundProtocol(App.backgroundRomanUrl) + url, params, new ImageLoader.SuccessListener() {
+        ImageDownloader.sendRequest(App.getBackgroundProtocol(App.backgroundRomanUrl) + url, params, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 if (response.toString().equals("")) {
@@ -1508,11 +1508,11 @@ public class MainActivity extends AppCompatActivity {
 
                 dialog.dismiss();
             }
-        }, new ImageLoader.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onError(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 new ImageDownloader(MainActivity.this);
-                ImageDownloader.sendRequest(App.getBackgroundProtocol(App.commentRomanUrl) + url, params, new ImageLoader.SuccessListener() {
+                ImageDownloader.sendRequest(App.getBackgroundProtocol(App.commentRomanUrl) + url, params, new Response.Listener() {
                     @Override
                     public void onResponse(Object response) {
                         if (response.toString().equals("")) {
@@ -1522,9 +1522,9 @@ public class MainActivity extends AppCompatActivity {
                         }
                         dialog.dismiss();
                     }
-                }, new ImageLoader.ErrorListener() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onErrorResponse(VolleyError error) {
                         App.toastIconError(MainActivity.this, "فعلا خبری نیست. ولی منتظر خبرای جدید باش");
                         dialog.dismiss();
                     }
@@ -1610,7 +1610,7 @@ public class MainActivity extends AppCompatActivity {
             if (!InterstitialUtils.getInstance(false).isAdLoaded()) {
                 if (App.adPriority[0].equals("admob")) {
                     Handler handler = new Handler();
-                    final LoadingDialog dialog = new LoadingDialog(this, 5);
+                    final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
                     dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                     dialog.setTitleText("آماده سازی");
                     dialog.setContentText(getString(R.string.admob_not_ready_please_waite));
@@ -1660,7 +1660,7 @@ public class MainActivity extends AppCompatActivity {
 
 
                 new ImageDownloader(MainActivity.this);
-                ImageDownloader.downloadImage(App.personalInterImage, new ImageLoader.SuccessListener<Bitmap>() {
+                ImageDownloader.downloadImage(App.personalInterImage, new Response.Listener<Bitmap>() {
                     @Override
                     public void onResponse(Bitmap response) {
                         String fileName = App.personalInterImage.substring(App.personalInterImage.lastIndexOf('/') + 1);
@@ -1680,9 +1680,9 @@ public class MainActivity extends AppCompatActivity {
                         }
                         dialog.show();
                     }
-                }, new ImageLoader.ErrorListener() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onErrorResponse(VolleyError error) {
                         dialog.show();
                         progress_indeterminate.setVisibility(View.GONE);
                     }
@@ -1757,16 +1757,16 @@ public class MainActivity extends AppCompatActivity {
         btn.setText(App.personalInterBtn);
 
         new ImageDownloader(this);
-        ImageDownloader.downloadImage(App.personalInterImage, new ImageLoader.SuccessListener<Bitmap>() {
+        ImageDownloader.downloadImage(App.personalInterImage, new Response.Listener<Bitmap>() {
             @Override
             public void onResponse(Bitmap response) {
                 String fileName = App.personalInterImage.substring(App.personalInterImage.lastIndexOf('/') + 1);
                 App.saveToInternalStorage(MainActivity.this, response, fileName);
                 image.setImageBitmap(response);
             }
-        }, new ImageLoader.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onError(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         });
@@ -1824,17 +1824,17 @@ public class MainActivity extends AppCompatActivity {
                             if (!App.isExpireCacheServerData(MainActivity.this)) {
                                 initListRoman();
                             } else {
-                                final LoadingDialog dialog = new LoadingDialog(MainActivity.this, 5);
+                                final SweetAlertDialog dialog = new SweetAlertDialog(MainActivity.this, 5);
                                 dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                                 dialog.setTitleText("آماده سازی");
                                 dialog.setContentText(getString(R.string.app_is_running_please_waite));
                                 dialog.setCancelable(false);
                                 dialog.show();
                                 HashMap<String, String> params = new HashMap<>();
-                                params.put("Package_Name", "App.Package_Name");
+                                params.put("Package_Name", App.Package_Name);
                                 new ImageDownloader(MainActivity.this);
                                 ImageDownloader.sendRequest(App.getBackgroundProtocol(App.jsonRomanUrl),
-                                        params, new ImageLoader.SuccessListener() {
+                                        params, new Response.Listener() {
                                             @Override
                                             public void onResponse(Object response) {
                                                 if (App.saveJsonData(MainActivity.this, response.toString())) {
@@ -1846,12 +1846,12 @@ public class MainActivity extends AppCompatActivity {
                                                     dialog.dismiss();
                                                 }
                                             }
-                                        }, new ImageLoader.ErrorListener() {
+                                        }, new Response.ErrorListener() {
                                             @Override
-                                            public void onError(RequestError error) {
+                                            public void onErrorResponse(VolleyError error) {
                                                 new ImageDownloader(MainActivity.this);
                                                 ImageDownloader.sendRequest(App.getBackgroundProtocol(App.jsonZapasRomanUrl),
-                                                        params, new ImageLoader.SuccessListener() {
+                                                        params, new Response.Listener() {
                                                             @Override
                                                             public void onResponse(Object response) {
                                                                 if (App.saveJsonData(MainActivity.this, response.toString())) {
@@ -1863,9 +1863,9 @@ public class MainActivity extends AppCompatActivity {
                                                                     dialog.dismiss();
                                                                 }
                                                             }
-                                                        }, new ImageLoader.ErrorListener() {
+                                                        }, new Response.ErrorListener() {
                                                             @Override
-                                                            public void onError(RequestError error) {
+                                                            public void onErrorResponse(VolleyError error) {
                                                                 App.toastIconError(MainActivity.this, "متاسفانه ارتباط با سرور امکان پذیر نیست. اینترنت خود را چک کنید");
                                                                 dialog.dismiss();
                                                                 initListRoman();
@@ -2164,17 +2164,17 @@ public class MainActivity extends AppCompatActivity {
             if (!App.isExpireCacheServerData(this)) {
                 initOnlineNovel("best");
             } else {
-                final LoadingDialog dialog = new LoadingDialog(this, 5);
+                final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
                 dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                 dialog.setTitleText("آماده سازی");
                 dialog.setContentText(getString(R.string.app_is_running_please_waite));
                 dialog.setCancelable(false);
                 dialog.show();
                 HashMap<String, String> params = new HashMap<>();
-                params.put("Package_Name", "App.Package_Name");
+                params.put("Package_Name", App.Package_Name);
                 new ImageDownloader(this);
                 ImageDownloader.sendRequest(App.getBackgroundProtocol(App.jsonRomanUrl),
-                        params, new ImageLoader.SuccessListener() {
+                        params, new Response.Listener() {
                             @Override
                             public void onResponse(Object response) {
                                 if (App.saveJsonData(MainActivity.this, response.toString())) {
@@ -2186,9 +2186,9 @@ public class MainActivity extends AppCompatActivity {
                                     dialog.dismiss();
                                 }
                             }
-                        }, new ImageLoader.ErrorListener() {
+                        }, new Response.ErrorListener() {
                             @Override
-                            public void onError(RequestError error) {
+                            public void onErrorResponse(VolleyError error) {
                                 App.toastIconError(MainActivity.this, "متاسفانه ارتباط با سرور امکان پذیر نیست. اینترنت خود را چک کنید");
                                 dialog.dismiss();
                                 initOnlineNovel("best");
@@ -2230,7 +2230,7 @@ public class MainActivity extends AppCompatActivity {
 
 
                 new ImageDownloader(this);
-                ImageDownloader.downloadImage(App.personalInterImage, new ImageLoader.SuccessListener<Bitmap>() {
+                ImageDownloader.downloadImage(App.personalInterImage, new Response.Listener<Bitmap>() {
                     @Override
                     public void onResponse(Bitmap response) {
                         String fileName = App.personalInterImage.substring(App.personalInterImage.lastIndexOf('/') + 1);
@@ -2250,9 +2250,9 @@ public class MainActivity extends AppCompatActivity {
                         }
                         dialog.show();
                     }
-                }, new ImageLoader.ErrorListener() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onErrorResponse(VolleyError error) {
                         dialog.show();
                         progress_indeterminate.setVisibility(View.GONE);
                     }
@@ -2341,7 +2341,7 @@ public class MainActivity extends AppCompatActivity {
 
 
                 new ImageDownloader(this);
-                ImageDownloader.downloadImage(App.personalInterImage, new ImageLoader.SuccessListener<Bitmap>() {
+                ImageDownloader.downloadImage(App.personalInterImage, new Response.Listener<Bitmap>() {
                     @Override
                     public void onResponse(Bitmap response) {
                         String fileName = App.personalInterImage.substring(App.personalInterImage.lastIndexOf('/') + 1);
@@ -2361,9 +2361,9 @@ public class MainActivity extends AppCompatActivity {
                         }
                         dialog.show();
                     }
-                }, new ImageLoader.ErrorListener() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onErrorResponse(VolleyError error) {
                         dialog.show();
                         progress_indeterminate.setVisibility(View.GONE);
                     }
@@ -2578,7 +2578,7 @@ public class MainActivity extends AppCompatActivity {
             // remote images are downloaded once and cached in internal storage
             if (slider.image.contains("http")) {
                 new ImageDownloader(activity);
-                ImageDownloader.downloadImage(slider.image, new ImageLoader.SuccessListener<Bitmap>() {
+                ImageDownloader.downloadImage(slider.image, new Response.Listener<Bitmap>() {
                     @Override
                     public void onResponse(Bitmap response) {
                         String fileName = slider.image.substring(slider.image.lastIndexOf('/') + 1);
@@ -2587,9 +2587,9 @@ public class MainActivity extends AppCompatActivity {
                         App.db.updateSliderImage(fileName, slider.id);
                         Log.e("imageslider", "download");
                     }
-                }, new ImageLoader.ErrorListener() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onErrorResponse(VolleyError error) {
 
                     }
                 });

@@ -254,7 +254,7 @@ public class MainActivitys extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         UiHelper.setStatusBarColor(this, R.color.colorPrimary);
-        changeFonts.applyFont(this);
+        changeFonts.apply(this);
     }
     private void startAutoSlider(final int count) {
         runnable = new Runnable() {

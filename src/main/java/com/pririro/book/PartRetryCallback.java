@@ -3,10 +3,10 @@ package com.pririro.book;
 import com.pririro.book.lib.App;
 import com.pririro.book.lib.ImageDownloader;
 
-import e.d_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import i.p_2;
-import i.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 
@@ -14,15 +14,15 @@ import java.util.HashMap;
   * Failure handler for a part request that retries once against the backup URL, keeping the part
   * index so the part can still be opened afterwards.
   */
- class PartRetryCallback implements p_2.a_2 {
+ class PartRetryCallback implements Response.ErrorListener {
 
      final ShowContent content;
-     final HashMap map; final d_2 dialog;
+     final HashMap map; final SweetAlertDialog dialog;
      final int part;
 
     PartRetryCallback(ShowContent content,
                              HashMap map,
-                             d_2 loadingDialog,
+                             SweetAlertDialog loadingDialog,
                        int part) {
         this.content = content;
         this.map = map;
@@ -32,7 +32,7 @@ import java.util.HashMap;
 
     // Retries the request against the backup URL
     @Override
-    public void a(u_2 error) {
+    public void onErrorResponse(VolleyError error) {
                             // Same parameters as the first request; a second failure goes to
                             // PartRetryErrorCallback.
                             ImageDownloader downloader = new ImageDownloader(content);

@@ -2,13 +2,13 @@ package com.pririro.book;
 
 import com.pririro.book.lib.App;
 
-import i.p_2;
+import com.android.volley.Response;
 
  /**
   * Success handler for the part retry; it mirrors RetrySuccessCallback but opens a part instead of
   * comments.
   */
- class PartRetrySuccessCallback implements p_2.b_2 {
+ class PartRetrySuccessCallback implements Response.Listener {
 
     final PartRetryCallback callback;
     
@@ -17,7 +17,7 @@ import i.p_2;
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         if (App.saveJsonData(callback.content, response.toString())) {
             callback.dialog.dismiss();
             App.reOpenApp(callback.content);

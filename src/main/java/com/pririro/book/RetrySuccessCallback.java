@@ -2,13 +2,13 @@ package com.pririro.book;
 
 import com.pririro.book.lib.App;
 
-import i.p_2;
+import com.android.volley.Response;
 
  /**
   * Success handler for the backup request; it behaves like UpdateSuccessCallback, reaching the
   * state through the retry callback.
   */
- class RetrySuccessCallback implements p_2.b_2 {
+ class RetrySuccessCallback implements Response.Listener {
 
     final UpdateRetryCallback callback;
     
@@ -17,7 +17,7 @@ import i.p_2;
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // Reopen on save success; otherwise load config, show comments and close the dialog.
         if (App.saveJsonData(callback.clickListener.content, response.toString())) {
             callback.dialog.dismiss();

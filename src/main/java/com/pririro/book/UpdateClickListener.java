@@ -7,7 +7,7 @@ import com.knst.romandooni.R;
 import com.pririro.book.lib.App;
 import com.pririro.book.lib.ImageDownloader;
 
-import e.d_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.HashMap;
 
@@ -35,20 +35,20 @@ class UpdateClickListener implements View.OnClickListener {
             // Cached server data is still valid
             content.initComment(position);
             } else if (getTheFile == true) {
-            d_2 loadingDialog = 
-            new d_2(content, 5);
+            SweetAlertDialog loadingDialog = 
+            new SweetAlertDialog(content, 5);
             // Loading dialog cannot be cancelled, so it stays up until one of the callbacks
             // dismisses it.
-            loadingDialog.m().a(Color.parseColor("#A5DC86"));
-            loadingDialog.L(
+            loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+            loadingDialog.setTitleText(
             "\u0622\u0645\u0627\u062f\u0647 \u0633\u0627\u0632\u06cc");
-            loadingDialog.D(content.getString(R.string.app_is_running_please_waite));
+            loadingDialog.setContentText(content.getString(R.string.app_is_running_please_waite));
             loadingDialog.setCancelable(false);
             loadingDialog.show();
             
             HashMap<String, String> requestParams = new HashMap<>();
             // Sent under key Package_Name; the same map is reused unchanged by the backup request.
-            requestParams.put("Package_Name", "App.Package_Name");
+            requestParams.put("Package_Name", App.Package_Name);
             ImageDownloader downloader = new ImageDownloader(content);
             // On failure, UpdateRetryCallback repeats this request against the backup URL.
             downloader.sendRequest(App.getBackgroundProtocol(App.jsonRomanUrl),

@@ -3,10 +3,10 @@ package com.pririro.book;
 import com.pririro.book.lib.App;
 import com.pririro.book.lib.ImageDownloader;
 
-import e.d_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import i.p_2;
-import i.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 
@@ -14,14 +14,14 @@ import java.util.HashMap;
   * Failure handler for the primary request that sends one second request to the backup URL,
   * reusing the original parameters and dialog.
   */
- class UpdateRetryCallback implements p_2.a_2 {
+ class UpdateRetryCallback implements Response.ErrorListener {
 
      final UpdateClickListener clickListener;
-     final HashMap map; final d_2 dialog;
+     final HashMap map; final SweetAlertDialog dialog;
 
     UpdateRetryCallback(UpdateClickListener clickListener,
                              HashMap map,
-                             d_2 loadingDialog) {
+                             SweetAlertDialog loadingDialog) {
         this.clickListener = clickListener;
         this.map = map;
         this.dialog = loadingDialog;
@@ -29,7 +29,7 @@ import java.util.HashMap;
 
     // Retries the request against the backup URL
     @Override
-    public void a(u_2 error) {
+    public void onErrorResponse(VolleyError error) {
                             // Only one retry happens; a second failure goes to RetryErrorCallback,
                             // which ends the flow.
                             ImageDownloader downloader = new ImageDownloader(clickListener.content);

@@ -2,25 +2,25 @@ package com.pririro.book;
 
 import com.pririro.book.lib.App;
 
-import e.d_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import i.p_2;
+import com.android.volley.Response;
 
  /**
   * Handles a successful response from the primary URL.
   */
- class UpdateSuccessCallback implements p_2.b_2 {
+ class UpdateSuccessCallback implements Response.Listener {
 
      final UpdateClickListener clickListener;
-     final d_2 dialog;
+     final SweetAlertDialog dialog;
     
-    UpdateSuccessCallback(UpdateClickListener clickListener, d_2 loadingDialog) {
+    UpdateSuccessCallback(UpdateClickListener clickListener, SweetAlertDialog loadingDialog) {
         this.clickListener = clickListener;
         this.dialog = loadingDialog;
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // If saving succeeds the app is reopened; otherwise it falls back to the fetched config
         // and shows comments anyway.
         if (App.saveJsonData(clickListener.content, response.toString())) {

@@ -53,12 +53,12 @@ import com.knst.romandooni.R;
 import com.pririro.book.lib.App;
 import com.pririro.book.lib.ImageDownloader;
 
-import customdialog.LoadingDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import messagedialog.MessageDialog;
+import gifdialog.MessageDialog;
 
-import network.ImageLoader;
-import network.RequestError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import ir.tapsell.plus.AdRequestCallback;
 import ir.tapsell.plus.AdShowListener;
@@ -135,7 +135,7 @@ public class comment extends AppCompatActivity {
         personalImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean connected = NetworkUtils.isConnected(comment.this);
+                boolean connected = NetworkUtils.isNetworkAvailable(comment.this);
                 if (connected) {
                     intenthappen = true;
                     Intent i = new Intent(comment.this, comment.class);
@@ -353,7 +353,7 @@ public class comment extends AppCompatActivity {
 
     private void PersonalBanner() {
         new ImageDownloader(this);
-        ImageDownloader.loadImage(App.personalBannerImage, new ImageLoader.SuccessListener<Bitmap>() {
+        ImageDownloader.downloadImage(App.personalBannerImage, new Response.Listener<Bitmap>() {
             @Override
             public void onResponse(Bitmap response) {
                 String imageName = App.personalBannerImage;
@@ -364,9 +364,9 @@ public class comment extends AppCompatActivity {
                 adLoadedList.put("personal", 1);
                 manageAds("personal");
             }
-        }, new ImageLoader.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onError(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.d("BannerAD error", "Personal error : " + error);
                 personalBanner.setVisibility(View.GONE);
                 int i = getIndexOfPriority("personal");
@@ -725,19 +725,19 @@ public class comment extends AppCompatActivity {
                         .setTitle(R.string.not_exist_in_db_titile)
                         .setMessage(R.string.not_exist_in_db_text)
                         .setPositiveText(R.string.btn_get_new_roman)
-                        .setPositiveColor(R.color.negativeButton)
+                        .setPositiveBackground(R.color.negativeButton)
                         .setNegativeText(R.string.cancell_dialog)
-                        .setNegativeColor(R.color.positiveButton)
-                        .setIcon(R.drawable.notexist)
-                        .setCancelable(false)
-                        .setNegativeListener(() -> {
+                        .setNegativeBackground(R.color.positiveButton)
+                        .setGif(R.drawable.notexist)
+                        .setCancellable(false)
+                        .onNegativeClick(() -> {
                         })
-                        .setPositiveListener(() -> {
+                        .onPositiveClick(() -> {
                             intenthappen = true;
                             Intent i = new Intent(comment.this, MainActivity.class);
                             i.putExtra("newroman", true);
                             startActivity(i);
-                        }).show();
+                        }).build();
             } else {
                 Intent i = new Intent(getApplicationContext(), ShowContent.class);
                 App.Loger("ID to send" + id);
@@ -854,12 +854,12 @@ public class comment extends AppCompatActivity {
     }
 
     public void dontLoadAdsAlert() {
-        LoadingDialog dialog = new LoadingDialog(this, 4);
+        SweetAlertDialog dialog = new SweetAlertDialog(this, 4);
 
         dialog.setTitleText("شکن روشن کن!").setContentText("متاسفانه برای نمایش تبلیغ نیازه که فیلترشکن خودتون رو یک لحظه روشن کنید و تبلیغ رو ببینید")
-                .setConfirmText("روشن کردم").setCustomImage(R.drawable.commentpart).setConfirmClickListener(new LoadingDialog.DialogButtonListener() {
+                .setConfirmText("روشن کردم").setCustomImage(R.drawable.commentpart).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void onClick(@NonNull LoadingDialog dialog) {
+                    public void onClick(@NonNull SweetAlertDialog dialog) {
                         loadRewardedAd();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             wv.evaluateJavascript("enableOpenAd();", null);
@@ -867,9 +867,9 @@ public class comment extends AppCompatActivity {
                             wv.loadUrl("javascript:enableOpenAd();");
                         }
                     }
-                }).setCancelText("باشه صبر کن").setCancelClickListener(new LoadingDialog.DialogButtonListener() {
+                }).setCancelText("باشه صبر کن").setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void onClick(@NonNull LoadingDialog dialog) {
+                    public void onClick(@NonNull SweetAlertDialog dialog) {
                         dialog.dismiss();
                     }
                 });

@@ -22,8 +22,8 @@ import com.pririro.book.lib.ImageDownloader;
 import com.pririro.book.widget.ACButton;
 import com.pririro.book.widget.ACTextView;
 
-import i.p_2;
-import i.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,9 +94,9 @@ public class AdapterListNews extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Log.e("imageslider", "exist");
             } else {
                 ImageDownloader dl = new ImageDownloader(ctx);
-                ImageDownloader.download(recommendation.image, new p_2.b_2<Bitmap>() {
+                ImageDownloader.downloadImage(recommendation.image, new Response.Listener<Bitmap>() {
                     @Override
-                    public void a(Bitmap response) {
+                    public void onResponse(Bitmap response) {
                         // The file name is the text after the last slash, e.g. "a/b/pic.jpg" gives
                         // "pic.jpg"; two URLs ending the same way share one file.
                         String file_name = recommendation.image.substring(recommendation.image.lastIndexOf('/') + 1);
@@ -109,9 +109,9 @@ public class AdapterListNews extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         App.db.updateRecommendationImage(file_name, recommendation.id);
                         Log.e("imageslider", "download");
                     }
-                }, new p_2.a_2() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void a(u_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 });
             }
