@@ -14,9 +14,6 @@ public class LocaleContextWrapper {
 
     public static Context wrap(Context context) {
         String lang = App.loadLang(context);
-        if (lang.isEmpty()) {
-            return context;
-        }
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);
         Configuration configuration = new Configuration(context.getResources().getConfiguration());

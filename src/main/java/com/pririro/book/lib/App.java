@@ -38,6 +38,10 @@ import java.util.List;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import content.SeasonItem;
+import feed.Notification;
+import feed.Recommendation;
+import feed.Slider;
+import feed.SongItem;
 
 /**
  * The application class: opens the database and holds what every screen reads, the settings kept
@@ -58,7 +62,7 @@ public class App extends Application {
 
     public static int DataBase_Version = 1;
     public static BookDatabase db;
-    public static String lang = "";
+    public static String lang = "fa";
     public static Typeface vazir;
     public static int App_Version;
     public static long lastPauseTime;
@@ -129,7 +133,7 @@ public class App extends Application {
     // ---- settings ----
 
     public static String loadLang(Context context) {
-        return prefs(context).getString("lang", "");
+        return prefs(context).getString("lang", "fa");
     }
 
     public static void saveLang(String value, Context context) {
@@ -251,7 +255,37 @@ public class App extends Application {
                 Loger("config " + field.getName() + ": " + e.getMessage());
             }
         }
-        ConfigRows.store(json);
+        try {
+            JSONArray rows = json.optJSONArray("sliders");
+            for (int i = 0; rows != null && i < rows.length(); i++) {
+                db.insertSlider(fill(new Slider(), rows.getJSONObject(i)));
+            }
+            rows = json.optJSONArray("notifications");
+            for (int i = 0; rows != null && i < rows.length(); i++) {
+                db.insertNotification(fill(new Notification(0, null, null, null, null, null, null, null, null, null),
+                        rows.getJSONObject(i)));
+            }
+            rows = json.optJSONArray("voices");
+            for (int i = 0; rows != null && i < rows.length(); i++) {
+                db.insertVoice(fill(new SongItem(), rows.getJSONObject(i)));
+            }
+            rows = json.optJSONArray("recommendations");
+            for (int i = 0; rows != null && i < rows.length(); i++) {
+                db.insertRecommendation(fill(new Recommendation(), rows.getJSONObject(i)));
+            }
+        } catch (JSONException | IllegalAccessException e) {
+            Loger("config rows: " + e.getMessage());
+        }
+    }
+
+    /** Sets each public int or String field of row from the key of the same name. */
+    private static <T> T fill(T row, JSONObject values) throws JSONException, IllegalAccessException {
+        for (Field field : row.getClass().getFields()) {
+            if (values.has(field.getName())) {
+                field.set(row, field.getType() == int.class ? values.getInt(field.getName()) : values.getString(field.getName()));
+            }
+        }
+        return row;
     }
 
     public static void reOpenApp(Context context) {
