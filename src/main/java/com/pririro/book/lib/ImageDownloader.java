@@ -7,9 +7,13 @@ import android.widget.ImageView;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.ImageRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+
+import java.io.File;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +33,10 @@ public class ImageDownloader {
                 queue.stop();
             }
             appContext = context.getApplicationContext();
-            queue = Volley.newRequestQueue(appContext);
+            // Built here rather than by Volley.newRequestQueue, whose old-Android branch needs Apache HTTP.
+            queue = new RequestQueue(new DiskBasedCache(new File(appContext.getCacheDir(), "volley")),
+                    new BasicNetwork(new HurlStack()));
+            queue.start();
         }
     }
 
