@@ -1,0 +1,13 @@
+/* Stand-in for the AdMob SDK (play-services-ads), not served in a version that fits this code: plain, no network. */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+}

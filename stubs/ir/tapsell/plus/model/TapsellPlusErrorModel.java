@@ -1,0 +1,10 @@
+/* Stand-in for the Tapsell Plus SDK (ir.tapsell.plus), not on Maven Central: plain, no network. */
+package ir.tapsell.plus.model;
+
+public class TapsellPlusErrorModel {
+    private final String errorMessage;
+
+    public TapsellPlusErrorModel(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Tapsell Plus SDK (ir.tapsell.plus), not on Maven Central: plain, no network. */
+package ir.tapsell.plus.model.show;
+
+public class ShowParameter {
+}
