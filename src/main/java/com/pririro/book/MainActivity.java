@@ -1268,7 +1268,7 @@ public class MainActivity extends AppCompatActivity {
         final boolean isExpire = App.isExpireCache(this, App.loadLisRomanAdsDateTime(this), App.loadLisRomanAdsPeriod(this));
 
         if (interStatus && adsStatus && isExpire) {
-            if (!InterstitialUtils.getInstance(false).isAdLoaded()) {
+            if (!InterstitialUtils.getInstance(false).isReady()) {
                 if (App.adPriority[0].equals("admob")) {
                     Handler handler = new Handler();
                     final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
@@ -1301,7 +1301,7 @@ public class MainActivity extends AppCompatActivity {
         final boolean isExpire = App.isExpireCache(this, App.loadReqRomanAdsDateTime(this), App.loadReqRomanAdsPeriod(this));
 
         if (interStatus && adsStatus && isExpire) {
-            if (!InterstitialUtils.getInstance(false).isAdLoaded()) {
+            if (!InterstitialUtils.getInstance(false).isReady()) {
                 if (App.adPriority[0].equals("admob")) {
                     Handler handler = new Handler();
                     final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
@@ -1607,7 +1607,7 @@ public class MainActivity extends AppCompatActivity {
         final boolean isExpire = App.isExpireCache(this, App.loadNewRomanAdsDateTime(this), App.loadNewRomanAdsPeriod(this));
 
         if (interStatus && adsStatus && isExpire) {
-            if (!InterstitialUtils.getInstance(false).isAdLoaded()) {
+            if (!InterstitialUtils.getInstance(false).isReady()) {
                 if (App.adPriority[0].equals("admob")) {
                     Handler handler = new Handler();
                     final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
@@ -1635,7 +1635,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void showUpdateAds(final boolean interStatus, final boolean adsStatus, final boolean isExpire) {
-        String typeName = InterstitialUtils.getInstance(false).getAdType(0, adsStatus, isExpire, this);
+        String typeName = InterstitialUtils.getInstance(false).findReadyNetwork(0, adsStatus, isExpire, this);
         if (!typeName.equals("null")) {
             if (typeName.equals("personal")) {
                 progress_indeterminate.setVisibility(View.VISIBLE);
@@ -1725,7 +1725,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
             } else {
-                InterstitialUtils.getInstance(false).showAd(this, typeName, this, new InterstitialUtils.AdClosedListener() {
+                InterstitialUtils.getInstance(false).show(this, typeName, this, new InterstitialUtils.AdClosedListener() {
                     @Override
                     public void onAdClosed() {
                         App.saveNewRomanAdsDateTime(MainActivity.this);
@@ -2204,7 +2204,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void showListRomanAds(boolean interStatus, boolean adsStatus, boolean isExpire) {
-        String typeName = InterstitialUtils.getInstance(false).getAdType(0, adsStatus, isExpire, this);
+        String typeName = InterstitialUtils.getInstance(false).findReadyNetwork(0, adsStatus, isExpire, this);
         Log.d("BannerAD", typeName);
         if (!typeName.equals("null")) {
             if (typeName.equals("personal")) {
@@ -2297,7 +2297,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
             } else {
-                InterstitialUtils.getInstance(false).showAd(this, typeName, this, new InterstitialUtils.AdClosedListener() {
+                InterstitialUtils.getInstance(false).show(this, typeName, this, new InterstitialUtils.AdClosedListener() {
                     @Override
                     public void onAdClosed() {
                         App.saveLisRomanAdsDateTime(MainActivity.this);
@@ -2316,7 +2316,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void showOnlineNovelAds(boolean interStatus, boolean adsStatus, boolean isExpire, final String query) {
         Log.d("BannerAD error", App.adPriority[0]);
-        String typeName = InterstitialUtils.getInstance(false).getAdType(0, adsStatus, isExpire, this);
+        String typeName = InterstitialUtils.getInstance(false).findReadyNetwork(0, adsStatus, isExpire, this);
         if (!typeName.equals("null")) {
             if (typeName.equals("personal")) {
                 progress_indeterminate.setVisibility(View.VISIBLE);
@@ -2409,7 +2409,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
             } else {
-                InterstitialUtils.getInstance(false).showAd(this, typeName, this, new InterstitialUtils.AdClosedListener() {
+                InterstitialUtils.getInstance(false).show(this, typeName, this, new InterstitialUtils.AdClosedListener() {
                     @Override
                     public void onAdClosed() {
                         App.saveReqRomanAdsDateTime(MainActivity.this);
@@ -2481,7 +2481,7 @@ public class MainActivity extends AppCompatActivity {
 
                     if (interStatus && adsStatus && isExpire) {
                         String string = "admob";
-                        InterstitialUtils.getInstance(false).showAd(MainActivity.this, string, MainActivity.this, new InterstitialUtils.AdClosedListener() {
+                        InterstitialUtils.getInstance(false).show(MainActivity.this, string, MainActivity.this, new InterstitialUtils.AdClosedListener() {
                             @Override
                             public void onAdClosed() {
                                 Log.d("TAG", "all ok");

@@ -7,18 +7,16 @@ import ir.tapsell.plus.model.TapsellPlusAdModel;
  * Request callback for an interstitial ad.
  */
 class TapsellAdRequestCallback extends AdRequestCallback {
-TapsellInterstitialUtils utils;
+InterstitialUtils utils;
 
-TapsellAdRequestCallback(TapsellInterstitialUtils utils) {
+TapsellAdRequestCallback(InterstitialUtils utils) {
 this.utils = utils;
     }
 
 @Override
 public void response(TapsellPlusAdModel tapsellPlusAdModel) {
 super.response(tapsellPlusAdModel);
-tapsellPlusAdModel.getResponseId();
-// Every successful response ends by throwing a NullPointerException to the caller.
-throw null;
+utils.tapselResponseId = tapsellPlusAdModel.getResponseId();
         }
 
 @Override

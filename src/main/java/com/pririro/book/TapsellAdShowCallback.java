@@ -11,9 +11,9 @@ import ir.tapsell.plus.model.TapsellPlusErrorModel;
  * are not called in these methods.
  */
 class TapsellAdShowCallback extends AdShowListener {
-TapsellInterstitialUtils.AdClosedListener adClosedListener;
-TapsellInterstitialUtils utils;
-TapsellAdShowCallback(TapsellInterstitialUtils utils, TapsellInterstitialUtils.AdClosedListener adClosedListener) {
+InterstitialUtils.AdClosedListener adClosedListener;
+InterstitialUtils utils;
+TapsellAdShowCallback(InterstitialUtils utils, InterstitialUtils.AdClosedListener adClosedListener) {
 this.utils = utils;
 this.adClosedListener = adClosedListener;
         }

@@ -11,8 +11,8 @@ import ir.tapsell.plus.model.AdNetworks;
  */
 class TapsellInitCallback implements TapsellPlusInitListener {
 
-TapsellInterstitialUtils utils;
-TapsellInitCallback(TapsellInterstitialUtils utils) {
+InterstitialUtils utils;
+TapsellInitCallback(InterstitialUtils utils) {
 this.utils = utils;
     }
 

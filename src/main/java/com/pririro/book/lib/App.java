@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.knst.romandooni.R;
+import com.pririro.book.InterstitialUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -90,6 +91,17 @@ public class App extends Application {
 
     public interface AdClosedListener {
         void onAdClosed();
+    }
+
+    /** Shows a ready interstitial and calls listener when it closes, or at once when none is ready. */
+    public void showAdIfAvailable(Activity activity, AdClosedListener listener) {
+        InterstitialUtils utils = InterstitialUtils.getInstance(false);
+        String network = utils.findReadyNetwork(0, true, true, activity);
+        if (network.equals("null") || network.equals("personal")) {
+            listener.onAdClosed();
+        } else {
+            utils.show(activity, network, activity, listener::onAdClosed);
+        }
     }
 
     /** The dashboard keeps a field of this type and never uses it. */
