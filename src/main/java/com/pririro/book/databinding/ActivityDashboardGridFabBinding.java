@@ -24,7 +24,7 @@ import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
 import com.knst.romandooni.R;
-import com.pririro.book.AutofitRecyclerView;
+import com.pririro.book.Adapter.AutofitRecyclerView;
 import com.pririro.book.VoicePlayer;
 import com.pririro.book.widget.ACButton;
 import com.pririro.book.widget.ACTextView;
@@ -580,9 +580,7 @@ public final class ActivityDashboardGridFabBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from the com.adivery.sdk R class, not the app's R class. A view in the
-      // layout must carry that same id value, or this lookup fails.
-      id = com.adivery.sdk.R.id.search_bar;
+      id = R.id.search_bar;
       CardView searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
@@ -594,9 +592,7 @@ public final class ActivityDashboardGridFabBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the androidx.room R class, not the app's own R class. The lookup
-      // succeeds only if the layout's view carries that id value.
-      id = androidx.room.R.id.title;
+      id = R.id.title;
       ACTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

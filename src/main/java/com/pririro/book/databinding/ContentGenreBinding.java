@@ -11,12 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.adivery.sdk.R;
+import com.knst.romandooni.R;
 
-/**
- * The lookup below uses the adivery SDK's R for recycler_view, while inflation uses the app's R.
- * The binding works only while both classes agree on that id's value.
- */
 public final class ContentGenreBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;

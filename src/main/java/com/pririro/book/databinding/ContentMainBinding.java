@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.knst.romandooni.R;
-import com.pririro.book.AutofitRecyclerView;
+import com.pririro.book.Adapter.AutofitRecyclerView;
 
 /**
  * Binds content_main. Its single required child is an AutofitRecyclerView, and the root must be a

@@ -141,9 +141,7 @@ public final class DialogAboutBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the adivery SDK's R rather than the app's. The lookup only works while
-      // that id matches the one declared in dialog_about.
-      id = com.adivery.sdk.R.id.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -87,23 +87,19 @@ public final class DialogHeaderPolygonBinding implements ViewBinding {
         break missingId;
       }
 
-      // The image, text and title ids come from library R classes (adivery, room). The layout must
-      // use ids whose values match those constants.
-      id = com.adivery.sdk.R.id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = androidx.room.R.id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      // The text and title ids both come from room's R, so removing that library or changing its
-      // ids breaks these lookups.
-      id = androidx.room.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

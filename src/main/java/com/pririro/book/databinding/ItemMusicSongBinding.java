@@ -79,9 +79,9 @@ public final class ItemMusicSongBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id is read from androidx.room.R. The lookup succeeds only if the layout's child
+      // The title id is read from R. The lookup succeeds only if the layout's child
       // carries that same integer id.
-      id = androidx.room.R.id.title;
+      id = R.id.title;
       ACTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

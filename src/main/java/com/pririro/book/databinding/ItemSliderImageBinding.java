@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.adivery.sdk.R;
+import com.knst.romandooni.R;
 import com.balysv.materialripple.MaterialRippleLayout;
 
 /**
@@ -48,8 +48,6 @@ public final class ItemSliderImageBinding implements ViewBinding {
   @NonNull
   public static ItemSliderImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout comes from com.knst.romandooni.R, while the unqualified R in this file is
-    // com.adivery.sdk.R. Each reference must keep its explicit prefix where it differs.
     View root = inflater.inflate(com.knst.romandooni.R.layout.item_slider_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,8 +60,6 @@ public final class ItemSliderImageBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      // The image id resolves through com.adivery.sdk.R. The child view must carry that integer id
-      // for the lookup to succeed.
       id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {

@@ -109,9 +109,7 @@ public final class MyOtherBinding implements ViewBinding {
         break missingId;
       }
 
-      // The icon and title ids come from the androidx.room R class, so the layout must use those
-      // same id values.
-      id = androidx.room.R.id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -129,7 +127,7 @@ public final class MyOtherBinding implements ViewBinding {
         break missingId;
       }
 
-      id = androidx.room.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

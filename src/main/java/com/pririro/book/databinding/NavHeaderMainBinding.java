@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.adivery.sdk.R;
+import com.knst.romandooni.R;
 import com.pririro.book.lib.TextViewPlus;
 
 /**
@@ -54,8 +54,6 @@ public final class NavHeaderMainBinding implements ViewBinding {
   public static NavHeaderMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // R here is the com.adivery.sdk class imported above, so this id must match the one the
-      // layout assigns.
       id = R.id.textView;
       TextViewPlus textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {

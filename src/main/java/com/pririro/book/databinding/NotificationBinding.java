@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.room.R;
+import com.knst.romandooni.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -63,15 +63,13 @@ public final class NotificationBinding implements ViewBinding {
   public static NotificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // R is androidx.room.R here, while message uses com.adivery.sdk.R, so each view must carry
-      // the id from that class.
       id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.adivery.sdk.R.id.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

@@ -486,9 +486,7 @@ public final class ShowContentBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from the com.adivery.sdk R class rather than the app's own R, so the
-            // lookup matches whatever view in the layout carries that merged resource id.
-            id = com.adivery.sdk.R.id.recycler_view;
+            id = R.id.recycler_view;
             AutofitRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

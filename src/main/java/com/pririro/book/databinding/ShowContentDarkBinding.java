@@ -468,9 +468,7 @@ public final class ShowContentDarkBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from the com.adivery.sdk R class rather than the app's own R, so the
-      // lookup depends on that constant matching the id given to the list in show_content_dark.
-      id = com.adivery.sdk.R.id.recycler_view;
+      id = R.id.recycler_view;
       AutofitRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

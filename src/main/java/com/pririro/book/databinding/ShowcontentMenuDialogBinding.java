@@ -165,10 +165,8 @@ public final class ShowcontentMenuDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the com.adivery.sdk resource class, not the app's own R, so the layout
-      // must use the ID declared there.
-      id = com.adivery.sdk.R.id.imageView;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, com.adivery.sdk.R.id.imageView);
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }

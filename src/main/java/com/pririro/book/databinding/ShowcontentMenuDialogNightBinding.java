@@ -143,9 +143,8 @@ public final class ShowcontentMenuDialogNightBinding implements ViewBinding {
         break missingId;
       }
 
-      // Uses the com.adivery.sdk resource ID rather than the app's R for this view.
-      id = com.adivery.sdk.R.id.imageView;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, com.adivery.sdk.R.id.imageView);
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }

@@ -143,9 +143,7 @@ public final class WelcomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from the com.adivery.sdk R class, not the app's own, so the layout must
-      // use that same id for this LinearLayout to be found.
-      id = com.adivery.sdk.R.id.image;
+      id = R.id.image;
       LinearLayout image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
