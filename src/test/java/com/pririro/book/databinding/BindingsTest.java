@@ -16,10 +16,15 @@ import org.robolectric.RuntimeEnvironment;
 public class BindingsTest {
   private static final String[] NAMES = {
       "ActivityAboutAppSimpleBlue", "ActivityAboutUs", "ActivityListNewsCard", "ButtonDark",
-      "Comment", "ContentGenre", "ContentMain", "DialogFullActivity", "Divider2",
-      "ItemSliderImage", "Layout", "MainMenu", "MainMenuBk", "MainMenuDark", "MyExitScreen",
-      "MyNativeContent", "MyOther", "News", "NewsDark", "Notification", "ProgressBarFull",
-      "Welcome", "Welcome2"};
+      "Comment", "ContentGenre", "ContentMain", "DialogAbout", "DialogFullActivity",
+      "DialogHeaderPolygon", "DialogTermOfServices", "Divider2", "ItemMusicSong", "ItemNewsCard",
+      "ItemSliderImage", "Layout", "ListItem", "ListItemDark", "ListItemSeason",
+      "ListItemSeasonDark", "ListItemSeasonDarkEn", "ListItemSeasonEn", "MainMenu", "MainMenuBk",
+      "MainMenuDark", "MyExitScreen", "MyNativeContent", "MyOther", "NavHeaderMain", "News",
+      "NewsDark", "Notification", "Palyvideo", "ProgressBarFull", "SettingsLayout",
+      "SettingsLayoutDark", "ShowContent", "ShowContentDark", "ShowcontentMenuDialog",
+      "ShowcontentMenuDialogNight", "SpinnerListItem", "SreachAll", "Voice", "VoiceDark", "Welcome",
+      "Welcome2"};
 
   /** Each binding inflates its layout; bind throws on a missing id or a wrong view type. */
   @Test
