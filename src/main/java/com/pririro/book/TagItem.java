@@ -28,4 +28,8 @@ public class TagItem {
     public String getTitle() {
         return title;
     }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
 }
