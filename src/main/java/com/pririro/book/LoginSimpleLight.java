@@ -54,7 +54,7 @@ public class LoginSimpleLight extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_simple_light);
-        parent_view = findViewById(com.adivery.sdk.R.id.content);
+        parent_view = findViewById(R.id.content);
         txtName = (TextInputEditText) findViewById(R.id.txtName);
         btnLogin = (ACButton) findViewById(R.id.btnLogin);
 

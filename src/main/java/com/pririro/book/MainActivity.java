@@ -509,7 +509,7 @@ public class MainActivity extends AppCompatActivity {
         aboutus = (LinearLayout) findViewById(R.id.btn_aboutus);
         translate = (FloatingActionButton) findViewById(R.id.btn_lang);
         searcher = (FloatingActionButton) findViewById(R.id.btn_search);
-        logo = (ImageView) findViewById(R.id.image_view);
+        logo = (ImageView) findViewById(R.id.imageView3);
         String languge = App.loadLang(MainActivity.this);
         importantIcon = (FlexboxLayout) findViewById(R.id.importicon);
         Log.d("lang:", languge);
@@ -866,7 +866,7 @@ public class MainActivity extends AppCompatActivity {
         final SongItem voice = App.db.getLatestVoice();
         voice_title.setText(voice.title);
         voice_description.setText(voice.description);
-        vp.setup(true, voice.url, 0, voice.id, voice.id, false);
+        vp.play(true, voice.url, 0, voice.id, voice.id, false);
         vp.setTextTitle(voice.title);
         listVoice.setOnClickListener(new View.OnClickListener() {
             @Override

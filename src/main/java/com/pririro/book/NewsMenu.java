@@ -125,7 +125,7 @@ public class NewsMenu extends AppCompatActivity {
 
         ScreenTitle =  (com.pririro.book.lib.TextViewPlus) findViewById(R.id.screentitle);
 
-        loading = (ProgressBar) findViewById(com.adivery.sdk.R.id.progressBar);
+        loading = (ProgressBar) findViewById(R.id.progressBar);
         mainframelayout = (FrameLayout) findViewById(R.id.mainframelayout);
 
     }

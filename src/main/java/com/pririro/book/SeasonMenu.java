@@ -142,7 +142,7 @@ public class SeasonMenu extends AppCompatActivity implements View.OnClickListene
         recyclerView = (RecyclerView) findViewById(R.id.recylerview);
         recyclerView_grid = (RecyclerView) findViewById(R.id.recyclerView_grid);
         ScreenTitle = (TextViewPlus) findViewById(R.id.screentitle);
-        loading = (ProgressBar) findViewById(com.adivery.sdk.R.id.progressBar);
+        loading = (ProgressBar) findViewById(R.id.progressBar);
         mainframelayout = (FrameLayout) findViewById(R.id.mainframelayout);
         emptytext = (ImageView) findViewById(R.id.empty);
     }

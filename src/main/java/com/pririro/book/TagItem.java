@@ -28,4 +28,12 @@ public class TagItem {
     public String getTitle() {
         return title;
     }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public int getCoverRes() {
+        return coverRes;
+    }
 }
