@@ -32,4 +32,8 @@ public class TagItem {
     public String getSubtitle() {
         return subtitle;
     }
+
+    public int getCoverRes() {
+        return coverRes;
+    }
 }
