@@ -237,6 +237,7 @@ public class NewsMenu extends AppCompatActivity {
                 intenthappen = true;
                 Intent start = new Intent(getApplicationContext(), ShowContent.class);
                 start.putExtra("id", all_datas.get(position).getId());
+                start.putExtra("news", true);
                 startActivity(start);
             }
         });

@@ -229,7 +229,7 @@ public class Search_all extends AppCompatActivity {
             return;
         }
         // normalize Arabic kaf and yeh to their Persian forms
-        String stwrdsToreturn = inputSearch.getText().toString().replace((char) 1603, (char) 1705).replace((char) 1610, (char) 1740);
+        String stwrdsToreturn = inputSearch.getText().toString().trim().replace((char) 1603, (char) 1705).replace((char) 1610, (char) 1740);
         String[] textList = stwrdsToreturn.split(" ");
         boolean veryShort = true;
         for (int i = 0; i < textList.length; i++) {

@@ -249,6 +249,7 @@ public class SeasonMenu extends AppCompatActivity implements View.OnClickListene
                     }
                 }
                 adapter.notifyDataSetChanged();
+                emptytext.setVisibility(all_datas == null ? View.VISIBLE : View.GONE);
             }
         }
     }
