@@ -1,0 +1,91 @@
+package com.pririro.book;
+
+import static android.os.Looper.getMainLooper;
+import static com.pririro.book.ListsTest.list;
+import static com.pririro.book.ListsTest.next;
+import static com.pririro.book.ListsTest.open;
+import static com.pririro.book.ListsTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.knst.romandooni.R;
+import com.pririro.book.lib.App;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Search by content and title, and the news lists, opened with the intents their callers use. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchNewsTest {
+
+    @Before
+    public void rows() {
+        new ListsTest().novels();
+    }
+
+    /** Types into the search box, presses done and returns the result count (-1 for not found). */
+    static int search(Search_all s, String text) {
+        ((EditText) s.findViewById(R.id.inputSearch)).setText(text);
+        s.findViewById(R.id.done).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        TextView notFound = s.findViewById(R.id.not_found);
+        if (notFound.getVisibility() == View.VISIBLE) {
+            assertEquals(s.getString(R.string.no_result_in_search), notFound.getText().toString());
+            return -1;
+        }
+        return ((RecyclerView) s.findViewById(R.id.recylerview)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void contentSearchFromTheDashboardBoxFindsWordsInPlainAndCodeRows() {
+        Search_all s = open(Search_all.class, new Intent().putExtra("text", "روشن"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        RecyclerView rv = list(s, R.id.recylerview);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        row(rv, 0).findViewById(R.id.item_view).performClick();
+        Intent show = next(s);
+        assertEquals(10, show.getIntExtra("id", 0));
+        assertTrue(show.getBooleanExtra("fav_or_search", false));
+        assertEquals("روشن", show.getStringExtra("search_in_text"));
+        assertEquals(2, search(s, "ماه روشن"));
+        assertEquals(-1, search(s, "ناپیدا"));
+    }
+
+    @Test
+    public void titleSearchFindsAWordAPhraseAndNothingAndRefusesTwoLetters() {
+        Search_all s = open(Search_all.class, new Intent());
+        assertEquals(1, search(s, "مهتاب "));
+        assertEquals(1, search(s, "شب مهتاب"));
+        assertEquals(-1, search(s, "ناپیدا"));
+        search(s, "شب");
+        assertEquals(s.getString(R.string.serach_text_limit), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNewsItemOpensItsTextFromNewsAndNewsMenu() {
+        App.db.insertNews("خبر تازه", "متن خبر", "null", "", "2021-01-01 10:00:00", "fa", "");
+        for (Class<? extends android.app.Activity> c : java.util.List.of(News.class, NewsMenu.class)) {
+            android.app.Activity a = open(c, new Intent());
+            RecyclerView rv = list(a, R.id.recylerview);
+            assertEquals("خبر تازه", ((TextView) row(rv, 0).findViewById(R.id.Title_of_lv_items)).getText().toString());
+            row(rv, 0).findViewById(R.id.item_view).performClick();
+            Intent show = next(a);
+            assertEquals(ShowContent.class.getName(), show.getComponent().getClassName());
+            assertEquals(App.db.getNewsList().get(0).getId(), show.getIntExtra("id", 0));
+            assertTrue(show.getBooleanExtra("news", false));
+        }
+    }
+}
