@@ -232,6 +232,7 @@ public class MainActivity extends AppCompatActivity {
             getRomanNews();
         }
 
+        InterstitialUtils.getInstance(false).init(this, this);
         ((App) getApplication()).showAdIfAvailable(this, new App.AdClosedListener() {
             @Override
             public void onAdClosed() {

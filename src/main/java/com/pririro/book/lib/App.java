@@ -21,6 +21,8 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.knst.romandooni.R;
 import com.pririro.book.InterstitialUtils;
 
@@ -128,6 +130,13 @@ public class App extends Application {
             Loger("no font: " + e.getMessage());
         }
         db = new BookDatabase(this);
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
+                    .setApplicationId(getString(R.string.google_app_id))
+                    .setApiKey(getString(R.string.google_api_key))
+                    .setProjectId(getString(R.string.project_id))
+                    .setGcmSenderId(getString(R.string.gcm_defaultSenderId)).build());
+        }
     }
 
     private static SharedPreferences prefs(Context context) {
