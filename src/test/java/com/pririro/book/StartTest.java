@@ -1,16 +1,19 @@
 package com.pririro.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.knst.romandooni.R;
 import com.pririro.book.lib.App;
@@ -19,8 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -56,5 +62,58 @@ public class StartTest {
         assertEquals(App.db.getLatestVoice().title, text(main, R.id.voice_title));
         assertEquals(App.db.getLatestRecommendation().title, text(main, R.id.r_title));
         assertEquals("شما هیچ رمان ذخیره شده ای ندارید.", text(main, R.id.roman_counts));
+    }
+
+    private MainActivity dashboard(String lang) {
+        App.saveLang(lang, RuntimeEnvironment.getApplication());
+        App.saveName("Sara", RuntimeEnvironment.getApplication());
+        return next(Robolectric.buildActivity(Welcome.class).setup().get(), MainActivity.class);
+    }
+
+    @Test
+    public void laterStartGoesStraightToTheDashboard() {
+        MainActivity main = dashboard("en");
+        assertEquals("Sara عزیز ،", ((Toolbar) main.findViewById(R.id.toolbar)).getTitle().toString());
+    }
+
+    @Test
+    public void searchOpensSearchAllOnlyForMoreThanTwoLetters() {
+        MainActivity main = dashboard("fa");
+        EditText search = main.findViewById(R.id.et_search);
+        search.setText("ab");
+        main.findViewById(R.id.btnSearch).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        search.setText("abc");
+        main.findViewById(R.id.btnSearch).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Search_all.class.getName(), intent.getComponent().getClassName());
+        assertEquals("abc", intent.getStringExtra("text"));
+    }
+
+    @Test
+    public void freeMemoryDeletesBothDownloadedNovels() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        for (int id = 2; id <= 3; id++) {
+            App.db.insertContent(id, "n" + id, "text", "5", "2024-01-01 10:00:00", "fa");
+            App.db.updateDownloaded(1, id);
+            assertTrue(new File(context.getDir("roman", Context.MODE_PRIVATE), "" + id).createNewFile());
+        }
+        MainActivity main = dashboard("fa");
+        assertEquals("2 رمان ذخیره شده دارید", text(main, R.id.roman_counts));
+        main.findViewById(R.id.free_memory).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, App.countRoman(main));
+        assertEquals(0, context.getDir("roman", Context.MODE_PRIVATE).list().length);
+    }
+
+    @Test
+    public void exitDialogClosesTheApp() {
+        MainActivity main = dashboard("fa");
+        main.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.isFinishing());
     }
 }
