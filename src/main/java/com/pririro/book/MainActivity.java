@@ -866,7 +866,7 @@ public class MainActivity extends AppCompatActivity {
         final SongItem voice = App.db.getLatestVoice();
         voice_title.setText(voice.title);
         voice_description.setText(voice.description);
-        vp.setup(true, voice.url, 0, voice.id, voice.id, false);
+        vp.play(true, voice.url, 0, voice.id, voice.id, false);
         vp.setTextTitle(voice.title);
         listVoice.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -231,7 +231,7 @@ public class MainActivitys extends AppCompatActivity {
         SongItem track = App.db.getLatestVoice();
         voice_title.setText(track.title);
         voice_description.setText(track.description);
-        voicePlayer.setupPlayer(true, track.url, 0,
+        voicePlayer.play(true, track.url, 0,
                 track.id, 1, false);
         voicePlayer.setTextTitle(track.title);
 
