@@ -509,7 +509,7 @@ public class MainActivity extends AppCompatActivity {
         aboutus = (LinearLayout) findViewById(R.id.btn_aboutus);
         translate = (FloatingActionButton) findViewById(R.id.btn_lang);
         searcher = (FloatingActionButton) findViewById(R.id.btn_search);
-        logo = (ImageView) findViewById(R.id.image_view);
+        logo = (ImageView) findViewById(R.id.imageView3);
         String languge = App.loadLang(MainActivity.this);
         importantIcon = (FlexboxLayout) findViewById(R.id.importicon);
         Log.d("lang:", languge);
