@@ -56,10 +56,10 @@ public class ExitScreen extends Activity {
         Intent intent;
         Uri uri;
         try {
-            if (App.cafebazaar == "cafe") {
+            if (App.cafebazaar.equals("cafe")) {
                 uri = Uri.parse("bazaar://details?id=" + App.packagename);
                 intent = new Intent(Intent.ACTION_EDIT, uri);
-            } else if (App.cafebazaar == "myket") {
+            } else if (App.cafebazaar.equals("myket")) {
                 uri = Uri.parse("myket://comment?id=" + App.packagename);
                 intent = new Intent(Intent.ACTION_VIEW, uri);
             } else if (App.cafebazaar.equals("galexy")) {

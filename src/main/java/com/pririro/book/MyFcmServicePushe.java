@@ -71,8 +71,8 @@ public class MyFcmServicePushe extends FirebaseMessagingService {
 
             if (remoteMessage.getNotification() != null) {
                 Log.e("FireNoti","is notification");
-                showNotification(remoteMessage.getNotification().c(),
-                        remoteMessage.getNotification().a(),
+                showNotification(remoteMessage.getNotification().getTitle(),
+                        remoteMessage.getNotification().getBody(),
                         "",
                         null,
                         null,
@@ -88,8 +88,8 @@ public class MyFcmServicePushe extends FirebaseMessagingService {
     }
 
     @Override
-    public void r(String token) {
-        super.r(token);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         Log.e("TOKEN", token);
     }
 
@@ -117,7 +117,7 @@ public class MyFcmServicePushe extends FirebaseMessagingService {
 
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                    PendingIntent.FLAG_ONE_SHOT);
+                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(),
@@ -201,7 +201,7 @@ public class MyFcmServicePushe extends FirebaseMessagingService {
                                 else
                                     intentBtn = new Intent(this, MainActivity.class);
                                 intentBtn.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                PendingIntent pendingIntentBtn = PendingIntent.getActivity(this, 0, intentBtn, 0);
+                                PendingIntent pendingIntentBtn = PendingIntent.getActivity(this, 0, intentBtn, PendingIntent.FLAG_IMMUTABLE);
                                 notificationBuilder = notificationBuilder.addAction(icon_btn, title_btn, pendingIntentBtn);
 
                             }
