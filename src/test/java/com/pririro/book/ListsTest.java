@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,10 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import feed.Recommendation;
 
-/** Genres, favourites, recommendations, about and the SeasonMenu lists, opened with MainActivity's intents. */
+/** Genres, favourites, recommendations, about and the SeasonMenu lists, opened from the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 
@@ -47,9 +51,25 @@ public class ListsTest {
         return Robolectric.buildActivity(c, intent).setup().get();
     }
 
-    static Intent extras(Class<?> c, String key, boolean value) {
-        return new Intent().setClassName("com.knst.romandooni", c.getName()).putExtra(key, value)
-                .putExtra("genre_title", "t");
+    static MainActivity dashboard() {
+        App.saveName("Sara", RuntimeEnvironment.getApplication());
+        return open(MainActivity.class, new Intent());
+    }
+
+    /** Taps the dashboard's view or, for a string id, its menu tile of that title; returns the started intent. */
+    static Intent tap(MainActivity main, int id, Class<?> expected) {
+        if (main.findViewById(id) != null) {
+            main.findViewById(id).performClick();
+        } else {
+            RecyclerView rv = list(main, R.id.recycler_views);
+            for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+                ViewGroup tile = (ViewGroup) row(rv, i);
+                if (((TextView) tile.getChildAt(1)).getText().toString().equals(main.getString(id))) tile.performClick();
+            }
+        }
+        Intent intent = next(main);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** The list shown in a season_menu/news/content_genre layout, laid out so its rows exist. */
@@ -71,7 +91,8 @@ public class ListsTest {
 
     @Test
     public void genresWithCountsOpenTheirNovels() {
-        GenreActivity genres = open(GenreActivity.class, new Intent());
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        GenreActivity genres = open(GenreActivity.class, tap(dashboard(), R.string.roman_list, GenreActivity.class));
         RecyclerView rv = list(genres, R.id.recycler_view);
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("عاشقانه", ((TextView) row(rv, 0).findViewById(android.R.id.text1)).getText().toString());
@@ -94,7 +115,7 @@ public class ListsTest {
     @Test
     public void favouritesListOpensAndEmptiesWhenRemoved() {
         App.db.addFavorite(12);
-        org.robolectric.android.controller.ActivityController<Favorites> c = Robolectric.buildActivity(Favorites.class).setup();
+        org.robolectric.android.controller.ActivityController<Favorites> c = Robolectric.buildActivity(Favorites.class, tap(dashboard(), R.id.btn_fav, Favorites.class)).setup();
         Favorites favs = c.get();
         RecyclerView rv = list(favs, R.id.recylerview);
         assertEquals(1, rv.getAdapter().getItemCount());
@@ -121,7 +142,7 @@ public class ListsTest {
         r.buttonText = "بخوانید";
         r.target = "11";
         App.db.insertRecommendation(r);
-        ListRecomende list = open(ListRecomende.class, new Intent());
+        ListRecomende list = open(ListRecomende.class, tap(dashboard(), R.id.more_recommend, ListRecomende.class));
         RecyclerView rv = list(list, R.id.recyclerView);
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("پیشنهاد", ((TextView) row(rv, 1).findViewById(R.id.r_title)).getText().toString());
@@ -132,7 +153,7 @@ public class ListsTest {
 
     @Test
     public void aboutTextFollowsTheLanguage() {
-        Intent about = new Intent().putExtra("aboutus", true);
+        Intent about = tap(dashboard(), R.id.btn_aboutus, aboutUs.class);
         TextView fa = (TextView) ((android.view.ViewGroup) open(aboutUs.class, about).findViewById(R.id.back_arrow).getParent()).getChildAt(1);
         assertTrue(fa.getText().toString().startsWith("با این برنامه"));
         App.lang = "en";
@@ -145,11 +166,12 @@ public class ListsTest {
         App.db.updateDownloaded(1, 10);
         App.db.updateStatus(1, 11);
         App.db.updateStatus(2, 12);
-        assertEquals(1, list(open(SeasonMenu.class, extras(SeasonMenu.class, "downloadedroman", true)), R.id.recylerview).getAdapter().getItemCount());
-        assertEquals(1, list(open(SeasonMenu.class, extras(SeasonMenu.class, "reading", true)), R.id.recylerview).getAdapter().getItemCount());
-        assertEquals(1, list(open(SeasonMenu.class, extras(SeasonMenu.class, "finished", true)), R.id.recylerview).getAdapter().getItemCount());
-        assertEquals(2, list(open(SeasonMenu.class, extras(SeasonMenu.class, "newroman", true)), R.id.recylerview).getAdapter().getItemCount());
-        ImageView empty = open(SeasonMenu.class, extras(SeasonMenu.class, "deleted", true)).findViewById(R.id.empty);
+        MainActivity main = dashboard();
+        assertEquals(1, list(open(SeasonMenu.class, tap(main, R.string.downloaded_menu, SeasonMenu.class)), R.id.recylerview).getAdapter().getItemCount());
+        assertEquals(1, list(open(SeasonMenu.class, tap(main, R.string.reading_menu, SeasonMenu.class)), R.id.recylerview).getAdapter().getItemCount());
+        assertEquals(1, list(open(SeasonMenu.class, tap(main, R.string.readed_romans, SeasonMenu.class)), R.id.recylerview).getAdapter().getItemCount());
+        assertEquals(2, list(open(SeasonMenu.class, new Intent().putExtra("newroman", true)), R.id.recylerview).getAdapter().getItemCount());
+        ImageView empty = open(SeasonMenu.class, tap(main, R.string.deleted_menu, SeasonMenu.class)).findViewById(R.id.empty);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(R.drawable.empty_deleted_roman, shadowOf(empty.getDrawable()).getCreatedFromResId());
     }
@@ -157,7 +179,7 @@ public class ListsTest {
     @Test
     public void aListEmptiedByTheReaderShowsItsEmptyImage() {
         App.db.updateStatus(1, 11);
-        SeasonMenu reading = open(SeasonMenu.class, extras(SeasonMenu.class, "reading", true));
+        SeasonMenu reading = open(SeasonMenu.class, tap(dashboard(), R.string.reading_menu, SeasonMenu.class));
         row(list(reading, R.id.recylerview), 0).findViewById(R.id.item_view).performClick();
         Intent show = shadowOf(reading).getNextStartedActivityForResult().intent;
         App.db.updateStatus(2, 11);

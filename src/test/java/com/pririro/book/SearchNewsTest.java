@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Search by content and title, and the news lists, opened with the intents their callers use. */
+/** Search by content and title, and the news lists (NewsMenu, which nothing starts, opened directly). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchNewsTest {
 
@@ -51,7 +51,9 @@ public class SearchNewsTest {
 
     @Test
     public void contentSearchFromTheDashboardBoxFindsWordsInPlainAndCodeRows() {
-        Search_all s = open(Search_all.class, new Intent().putExtra("text", "روشن"));
+        MainActivity main = ListsTest.dashboard();
+        ((EditText) main.findViewById(R.id.et_search)).setText("روشن");
+        Search_all s = open(Search_all.class, ListsTest.tap(main, R.id.btnSearch, Search_all.class));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
         RecyclerView rv = list(s, R.id.recylerview);
         assertEquals(2, rv.getAdapter().getItemCount());
@@ -77,8 +79,9 @@ public class SearchNewsTest {
     @Test
     public void aNewsItemOpensItsTextFromNewsAndNewsMenu() {
         App.db.insertNews("خبر تازه", "متن خبر", "null", "", "2021-01-01 10:00:00", "fa", "");
+        MainActivity main = ListsTest.dashboard();
         for (Class<? extends android.app.Activity> c : java.util.List.of(News.class, NewsMenu.class)) {
-            android.app.Activity a = open(c, new Intent());
+            android.app.Activity a = open(c, c == News.class ? ListsTest.tap(main, R.string.old_news, News.class) : new Intent());
             RecyclerView rv = list(a, R.id.recylerview);
             assertEquals("خبر تازه", ((TextView) row(rv, 0).findViewById(R.id.Title_of_lv_items)).getText().toString());
             row(rv, 0).findViewById(R.id.item_view).performClick();
