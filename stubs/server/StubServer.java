@@ -185,6 +185,14 @@ public class StubServer {
                     }
                 }
             }
+            // A novel's part: id is the novel, hash the part's number (the reading screen's comment button).
+            for (Map<String, Object> r : romans) {
+                String[] parts = String.valueOf(r.get("r_content")).split("-----");
+                if (String.valueOf(r.get("r_id")).equals(form.get("id")) && form.getOrDefault("hash", "").matches("[1-9]\\d{0,3}")
+                        && Integer.parseInt(form.get("hash")) <= parts.length) {
+                    return html(r.get("r_title") + " " + form.get("hash"), "<ul></ul>");
+                }
+            }
             return null;
         } else if (path.equals("/latest") || path.equals("/latest/en")) {
             List<Map<String, Object>> news = list("news.json", "newslist", host);

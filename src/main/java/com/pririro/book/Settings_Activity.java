@@ -209,7 +209,7 @@ public class Settings_Activity extends AppCompatActivity {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    private static SharedPreferences.Editor save(Context context) {
+    static SharedPreferences.Editor save(Context context) {
         return prefs(context).edit();
     }
 

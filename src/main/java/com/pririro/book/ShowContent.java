@@ -1,6 +1,704 @@
 package com.pririro.book;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Html;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.adivery.sdk.AdiveryAdListener;
+import com.adivery.sdk.AdiveryBannerAdView;
+import com.adivery.sdk.BannerSize;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.knst.romandooni.R;
+import com.pririro.book.Adapter.AutofitRecyclerView;
+import com.pririro.book.Adapter.NumberedAdapter;
+import com.pririro.book.databinding.ShowContentBinding;
+import com.pririro.book.databinding.ShowContentDarkBinding;
+import com.pririro.book.databinding.ShowcontentMenuDialogBinding;
+import com.pririro.book.databinding.ShowcontentMenuDialogNightBinding;
+import com.pririro.book.lib.App;
+import com.pririro.book.lib.ImageDownloader;
+import com.pririro.book.lib.TextViewPlus;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+import org.angmarch.views.NiceSpinner;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import content.NewsItem;
+import content.SeasonItem;
+import ir.tapsell.plus.AdRequestCallback;
+import ir.tapsell.plus.AdShowListener;
+import ir.tapsell.plus.TapsellPlus;
+import ir.tapsell.plus.TapsellPlusBannerType;
+import ir.tapsell.plus.model.TapsellPlusAdModel;
+import ir.tapsell.plus.model.TapsellPlusErrorModel;
+
+import static com.pririro.book.lib.App.*;
+
+/**
+ * The reading screen: a novel (or, with the extra news, a news text) in the WebView, one part at a
+ * time. A novel's content holds its parts one after another, split by PART_SEPARATOR.
+ */
 public class ShowContent extends AppCompatActivity {
+
+    /** Stands between two parts of a novel's content (the news text uses the same mark). */
+    public static final String PART_SEPARATOR = "-----";
+    /** Content kept with this prefix is hidden text. */
+    public static final String CODE_PREFIX = "code==";
+    private static final String PREFS = "ShowContent";
+
+    int id, which_season, genre_id;
+    boolean fav_or_search, news;
+    String search_in_text;
+    SeasonItem item;
+    String title = "";
+    String[] parts = new String[0];
+    int part = 0;
+    boolean night;
+    boolean intenthappen = false;
+
+    WebView wv;
+    AutofitRecyclerView recyclerView;
+    NumberedAdapter adapter;
+    LinearLayout prev, next, prevl, nextl, partsView, jumpToNextLayout;
+    TextViewPlus prevPostTitle, nextPostTitle;
+    TextView page;
+    ImageView c, cs;
+    FloatingActionMenu menuRed;
+    FloatingActionButton save, quicksettings, floatauto, btnTop, btnDown, btnHide, continue1, btnPrev, btnNext;
+
+    LinearLayout admobBanner, adiveryBanner, tapselBanner, personalBanner;
+    ImageView personalImage;
+    Map<String, Integer> adLoadedList = new HashMap<>();
+    private AdView AdmobBannerAdView;
+    String standardBannerResponseId;
+
+    final Handler scrollHandler = new Handler(Looper.getMainLooper());
+    boolean autoScroll = false;
+    int speed = 2;
+    final Runnable scroller = new Runnable() {
+        @Override
+        public void run() {
+            if (autoScroll) {
+                wv.scrollBy(0, speed);
+                scrollHandler.postDelayed(this, 50);
+            }
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        intenthappen = false;
+        night = Settings_Activity.loadNightMode(this);
+        if (!night) {
+            ShowContentBinding b = ShowContentBinding.inflate(getLayoutInflater());
+            setContentView(b.getRoot());
+            wv = b.wv; recyclerView = b.recyclerView; prev = b.prev; next = b.next; prevl = b.prevl; nextl = b.nextl;
+            partsView = b.partsView; jumpToNextLayout = b.jumpToNextLayout; prevPostTitle = b.prevPostTitle;
+            nextPostTitle = b.nextPostTitle; page = b.page; c = b.c; cs = b.cs; menuRed = b.menuRed; save = b.save;
+            quicksettings = b.quicksettings; floatauto = b.floatauto; btnTop = b.btnTop; btnDown = b.btnDown;
+            btnHide = b.btnHide; continue1 = b.continue1; btnPrev = b.btnPrev; btnNext = b.btnNext;
+            admobBanner = b.admobBanner; adiveryBanner = b.adiveryBanner; tapselBanner = b.tapselBanner;
+            personalBanner = b.personalBanner; personalImage = b.personalImage;
+        } else {
+            App.StatusColorDark(this);
+            ShowContentDarkBinding b = ShowContentDarkBinding.inflate(getLayoutInflater());
+            setContentView(b.getRoot());
+            wv = b.wv; recyclerView = b.recyclerView; prev = b.prev; next = b.next; prevl = b.prevl; nextl = b.nextl;
+            partsView = b.partsView; jumpToNextLayout = b.jumpToNextLayout; prevPostTitle = b.prevPostTitle;
+            nextPostTitle = b.nextPostTitle; page = b.page; c = b.c; cs = b.cs; menuRed = b.menuRed; save = b.save;
+            quicksettings = b.quicksettings; floatauto = b.floatauto; btnTop = b.btnTop; btnDown = b.btnDown;
+            btnHide = b.btnHide; continue1 = b.continue1; btnPrev = b.btnPrev; btnNext = b.btnNext;
+            admobBanner = b.admobBanner; adiveryBanner = b.adiveryBanner; tapselBanner = b.tapselBanner;
+            personalBanner = b.personalBanner; personalImage = b.personalImage;
+        }
+        if (Settings_Activity.loadScreenOn(this)) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        // SeasonMenu reloads its list, since the novel's status changes here.
+        setResult(RESULT_OK);
+
+        Intent intent = getIntent();
+        id = intent.getIntExtra("id", 0);
+        which_season = intent.getIntExtra("which_season", 0);
+        genre_id = intent.getIntExtra("genre_id", 0);
+        fav_or_search = intent.getBooleanExtra("fav_or_search", false);
+        search_in_text = intent.getStringExtra("search_in_text");
+        news = intent.getBooleanExtra("news", false);
+
+        wv.getSettings().setDefaultTextEncodingName("UTF-8");
+        wv.setBackgroundColor(backColor());
+
+        if (news) {
+            NewsItem newsItem = App.db.getNewsById(id);
+            title = newsItem.getTitle() == null ? "" : newsItem.getTitle();
+            parts = new String[]{newsItem.getMessage() == null ? "" : newsItem.getMessage().split(PART_SEPARATOR)[0]};
+            save.setVisibility(View.GONE);
+        } else {
+            item = App.db.getContent(id);
+            title = item.getTitle() == null ? "" : item.getTitle();
+            parts = decryptIt(item.getContent() == null ? "" : item.getContent(), this).split(PART_SEPARATOR);
+            if (!App.db.isDownloaded(id)) {
+                App.db.updateDownloaded(1, id);
+            }
+            // A finished novel stays finished; a new or deleted one is being read again.
+            if (App.db.getContentStatus(id) != 2) {
+                App.db.updateStatus(1, id);
+            }
+            showFavorite();
+        }
+
+        adapter = new NumberedAdapter(parts.length, this);
+        adapter.setClickCallBack(new NumberedAdapter.OnNumberClickCallBack() {
+            @Override
+            public void onItemClick(int position) {
+                openPart(position);
+            }
+        });
+        recyclerView.setAdapter(adapter);
+        partsView.setVisibility(parts.length > 1 ? View.VISIBLE : View.GONE);
+        recyclerView.setVisibility(parts.length > 1 ? View.VISIBLE : View.GONE);
+
+        save.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (App.db.isFavorite(id)) {
+                    App.db.removeFavorite(id);
+                } else {
+                    App.db.addFavorite(id);
+                }
+                showFavorite();
+            }
+        });
+        View.OnClickListener toPrev = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (part > 0) openPart(part - 1);
+            }
+        };
+        View.OnClickListener toNext = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (part < parts.length - 1) openPart(part + 1);
+            }
+        };
+        prev.setOnClickListener(toPrev);
+        btnPrev.setOnClickListener(toPrev);
+        next.setOnClickListener(toNext);
+        btnNext.setOnClickListener(toNext);
+        jumpToNextLayout.setOnClickListener(toNext);
+        btnTop.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                wv.pageUp(true);
+            }
+        });
+        btnDown.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                wv.pageDown(true);
+            }
+        });
+        // Hide leaves only the text and the menu; a tap on the text brings the rest back.
+        btnHide.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showBars(false);
+                menuRed.close(true);
+            }
+        });
+        wv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showBars(true);
+            }
+        });
+        // Continue goes back to the part read last time.
+        continue1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                openPart(Math.min(prefs().getInt("part" + id, 0), parts.length - 1));
+            }
+        });
+        floatauto.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                autoScroll = !autoScroll;
+                scrollHandler.removeCallbacks(scroller);
+                if (autoScroll) scrollHandler.post(scroller);
+            }
+        });
+        quicksettings.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showQuickSettings();
+            }
+        });
+
+        adLoadedList.put("admob", 0);
+        adLoadedList.put("adivery", 0);
+        adLoadedList.put("tapsel", 0);
+        adLoadedList.put("personal", 0);
+
+        initPart(0);
+        runBannerAddByOrder(-1);
+    }
+
+    /**
+     * Content kept as "code==…" is hidden text and is handed back as it is (there is no decoder
+     * here); plain content passes unchanged.
+     */
+    public static String decryptIt(String text, Context context) {
+        return text;
+    }
+
+    public void showToast(String text) {
+        App.ToastMaker(this, text);
+    }
+
+    SharedPreferences prefs() {
+        return getSharedPreferences(PREFS, MODE_PRIVATE);
+    }
+
+    String partTitle(int position) {
+        return parts.length > 1 ? title + " - " + getString(R.string.reading_part, App.getCharNumber(position + 1, App.loadLang(this))) : title;
+    }
+
+    /** A part chosen by the reader: the kept config is refreshed first when it has expired. */
+    void openPart(int position) {
+        if (NetworkUtils.isNetworkAvailable(this) && App.isExpireCacheServerData(this)) {
+            SweetAlertDialog loadingDialog = new SweetAlertDialog(this, 5);
+            loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+            loadingDialog.setContentText(getString(R.string.app_is_running_please_waite));
+            loadingDialog.setCancelable(false);
+            loadingDialog.show();
+            HashMap<String, String> requestParams = new HashMap<>();
+            requestParams.put("Package_Name", App.Package_Name);
+            // The retry callback also carries the success listener's dialog and part.
+            PartRetryCallback retry = new PartRetryCallback(this, requestParams, loadingDialog, position);
+            new ImageDownloader(this);
+            ImageDownloader.sendRequest(App.getBackgroundProtocol(App.jsonRomanUrl), requestParams,
+                    new PartRetrySuccessCallback(retry), retry);
+        } else {
+            initPart(position);
+        }
+    }
+
+    /** Shows part position in the WebView, with its neighbours' titles; the last part finishes the novel. */
+    public void initPart(int position) {
+        part = position;
+        String text = parts[position];
+        if (search_in_text != null && search_in_text.trim().length() > 0) {
+            text = text.replace(search_in_text, "<mark>" + search_in_text + "</mark>");
+        }
+        String html = "<html><head><meta charset=\"utf-8\"><style>"
+                + "@font-face{font-family:reader;src:url('file:///android_asset/" + Settings_Activity.loadFont(this) + "');}"
+                + "body{font-family:reader;font-size:" + Settings_Activity.loadTextSize(this) + "px;"
+                + "color:" + cssColor(textColor()) + ";background:" + cssColor(backColor()) + ";text-align:justify;}"
+                + "</style></head><body dir=\"auto\"><h3>" + Html.escapeHtml(partTitle(position)) + "</h3>"
+                + text.trim().replace("\n", "<br>") + "</body></html>";
+        wv.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null);
+        wv.scrollTo(0, 0);
+
+        page.setText(App.getCharNumber(position + 1, App.loadLang(this)) + " / " + App.getCharNumber(parts.length, App.loadLang(this)));
+        prevl.setVisibility(position > 0 ? View.VISIBLE : View.GONE);
+        nextl.setVisibility(position < parts.length - 1 ? View.VISIBLE : View.GONE);
+        jumpToNextLayout.setVisibility(position < parts.length - 1 ? View.VISIBLE : View.GONE);
+        prevPostTitle.setText(position > 0 ? partTitle(position - 1) : "");
+        nextPostTitle.setText(position < parts.length - 1 ? partTitle(position + 1) : "");
+
+        if (!news) {
+            prefs().edit().putInt("part" + id, position).apply();
+            if (position == parts.length - 1) {
+                App.db.updateStatus(2, id);
+            }
+            c.setImageResource(R.drawable.commentpart);
+            c.setOnClickListener(new UpdateClickListener(this, position));
+        }
+        c.setVisibility(!news && App.showComment ? View.VISIBLE : View.GONE);
+    }
+
+    /** Opens comment on the page of part position on the server. */
+    public void initComment(int position) {
+        intenthappen = true;
+        Intent i = new Intent(this, comment.class);
+        i.putExtra("url", App.getBackgroundProtocol(App.commentRomanUrl) + "/part?id=" + id + "&hash=" + (position + 1));
+        startActivity(i);
+    }
+
+    void showFavorite() {
+        save.setImageResource(App.db.isFavorite(id) ? R.drawable.star : R.drawable.ic_book);
+    }
+
+    void showBars(boolean show) {
+        int v = show ? View.VISIBLE : View.GONE;
+        partsView.setVisibility(show && parts.length > 1 ? View.VISIBLE : View.GONE);
+        recyclerView.setVisibility(show && parts.length > 1 ? View.VISIBLE : View.GONE);
+        page.setVisibility(v);
+        prevl.setVisibility(show && part > 0 ? View.VISIBLE : View.GONE);
+        nextl.setVisibility(show && part < parts.length - 1 ? View.VISIBLE : View.GONE);
+    }
+
+    int textColor() {
+        return night ? Color.rgb(0xDD, 0xDD, 0xDD) : Settings_Activity.loadTextColor(this);
+    }
+
+    int backColor() {
+        return night ? Color.rgb(0x21, 0x21, 0x21) : Settings_Activity.loadBackColor(this);
+    }
+
+    static String cssColor(int color) {
+        return String.format("#%06X", 0xFFFFFF & color);
+    }
+
+    /** Night, text size, auto-scroll speed, font and share, saved as the settings screen saves them. */
+    void showQuickSettings() {
+        SwitchCompat nightToggle;
+        DiscreteSeekBar seek, speedBar;
+        NiceSpinner spinner;
+        TextViewPlus speedNumber;
+        LinearLayout nightRow, share;
+        View root;
+        if (!night) {
+            ShowcontentMenuDialogBinding d = ShowcontentMenuDialogBinding.inflate(getLayoutInflater());
+            root = d.getRoot(); nightToggle = d.mNightToggle; seek = d.mSeek; speedBar = d.mSpeed; spinner = d.mSpinner;
+            speedNumber = d.speedtextnumber; nightRow = d.mNight; share = d.mShare;
+            d.destext.setText(title);
+        } else {
+            ShowcontentMenuDialogNightBinding d = ShowcontentMenuDialogNightBinding.inflate(getLayoutInflater());
+            root = d.getRoot(); nightToggle = d.mNightToggle; seek = d.mSeek; speedBar = d.mSpeed; spinner = d.mSpinner;
+            speedNumber = d.speedtextnumber; nightRow = d.mNight; share = d.mShare;
+        }
+        final AlertDialog dialog = new AlertDialog.Builder(this).setView(root).create();
+        nightToggle.setChecked(night);
+        seek.setMin(Settings_Activity.MIN_TEXT_SIZE);
+        seek.setMax(Settings_Activity.MAX_TEXT_SIZE);
+        seek.setProgress(Settings_Activity.loadTextSize(this));
+        speedBar.setMin(1);
+        speedBar.setMax(20);
+        speedBar.setProgress(speed);
+        speedNumber.setText(App.getCharNumber(speed, App.loadLang(this)));
+        spinner.attachDataSource(Arrays.asList(getResources().getStringArray(R.array.settings_font_names)));
+        spinner.setSelectedIndex(Math.max(0, Arrays.asList(Settings_Activity.FONTS).indexOf(Settings_Activity.loadFont(this))));
+
+        nightToggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            Settings_Activity.save(this).putBoolean(Settings_Activity.KEY_NIGHT, isChecked).apply();
+            dialog.dismiss();
+            intenthappen = true;
+            recreate();
+        });
+        nightRow.setOnClickListener(v -> nightToggle.toggle());
+        seek.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
+            @Override
+            public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+                Settings_Activity.save(ShowContent.this).putInt(Settings_Activity.KEY_TEXT_SIZE, value).apply();
+                initPart(part);
+            }
+
+            @Override
+            public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
+            }
+        });
+        speedBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
+            @Override
+            public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+                speed = value;
+                speedNumber.setText(App.getCharNumber(value, App.loadLang(ShowContent.this)));
+            }
+
+            @Override
+            public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
+            }
+        });
+        spinner.setOnSpinnerItemSelectedListener((parent, view, position, rowId) -> {
+            Settings_Activity.save(this).putString(Settings_Activity.KEY_FONT, Settings_Activity.FONTS[position]).apply();
+            initPart(part);
+        });
+        share.setOnClickListener(v -> {
+            intenthappen = true;
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_SUBJECT, title)
+                    .putExtra(Intent.EXTRA_TEXT, title + "\n" + Html.fromHtml(parts[part]).toString().trim());
+            startActivity(Intent.createChooser(send, getString(R.string.share_by)));
+        });
+        dialog.show();
+    }
+
+    @Override
+    public void onBackPressed() {
+        intenthappen = true;
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        intenthappen = false;
+        App.HandlerResumeBackgroundMusic(this);
+        if (banner_status && AdmobBannerAdView != null) {
+            AdmobBannerAdView.resume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        autoScroll = false;
+        scrollHandler.removeCallbacks(scroller);
+        if (AdmobBannerAdView != null && banner_status) {
+            AdmobBannerAdView.pause();
+        }
+        App.HandlerPauseBackgroundMusic(intenthappen, this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        TapsellPlus.destroyStandardBanner(this, standardBannerResponseId, tapselBanner);
+        super.onDestroy();
+    }
+
+    // ---- banner rows: the waterfall of comment ----
+
+    private void PersonalBanner() {
+        new ImageDownloader(this);
+        ImageDownloader.downloadImage(App.personalBannerImage, new Response.Listener<Bitmap>() {
+            @Override
+            public void onResponse(Bitmap response) {
+                String imageName = App.personalBannerImage;
+                imageName = imageName.substring(imageName.lastIndexOf('/') + 1);
+                saveToInternalStorage(ShowContent.this, response, imageName);
+                personalImage.setImageBitmap(response);
+                adLoadedList.put("personal", 1);
+                manageAds("personal");
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Log.d("BannerAD error", "Personal error : " + error);
+                personalBanner.setVisibility(View.GONE);
+                int i = getIndexOfPriority("personal");
+                if (i != 10) {
+                    runBannerAddByOrder(i);
+                }
+            }
+        });
+        personalImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i;
+                switch (personalBannerType) {
+                    case "browser":
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(personalBannerLink)));
+                        break;
+                    case "webview":
+                        intenthappen = true;
+                        i = new Intent(ShowContent.this, comment.class);
+                        i.putExtra("url", getBackgroundProtocol(personalBannerLink));
+                        startActivity(i);
+                        break;
+                    case "roman":
+                        intenthappen = true;
+                        i = new Intent(ShowContent.this, ShowContent.class);
+                        i.putExtra("id", Integer.parseInt(personalBannerLink));
+                        startActivity(i);
+                        break;
+                    case "file":
+                        downloadFiles(ShowContent.this, ShowContent.this, "دانلود فایل", "در حال دانلود ...", personalBannerLink);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
+    }
+
+    private void AdmobMobileBanner() {
+        try {
+            MobileAds.initialize(this, appID);
+            AdmobBannerAdView = new AdView(this);
+            AdmobBannerAdView.setAdSize(AdSize.SMART_BANNER);
+            AdmobBannerAdView.setAdUnitId(unitIdBanner);
+            AdmobBannerAdView.setAdListener(new AdListener() {
+                @Override
+                public void onAdFailedToLoad(LoadAdError error) {
+                    admobBanner.setVisibility(View.GONE);
+                    int i = getIndexOfPriority("admob");
+                    if (i != 10) {
+                        runBannerAddByOrder(i);
+                    }
+                }
+
+                @Override
+                public void onAdLoaded() {
+                    admobBanner.removeAllViews();
+                    admobBanner.addView(AdmobBannerAdView);
+                    adLoadedList.put("admob", 1);
+                    manageAds("admob");
+                }
+            });
+            AdmobBannerAdView.loadAd(new AdRequest.Builder().build());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void AdiveryBanners() {
+        AdiveryBannerAdView adiveryView = new AdiveryBannerAdView(this);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER;
+        adiveryView.setLayoutParams(params);
+        adiveryView.setBannerSize(BannerSize.SMART_BANNER);
+        adiveryView.setPlacementId(adiveryBannerId);
+        adiveryView.setBannerAdListener(new AdiveryAdListener() {
+            @Override
+            public void onAdLoaded() {
+                adiveryBanner.removeAllViews();
+                adiveryBanner.addView(adiveryView);
+                adLoadedList.put("adivery", 1);
+                manageAds("adivery");
+            }
+
+            @Override
+            public void onError(String message) {
+                adiveryBanner.setVisibility(View.GONE);
+                int i = getIndexOfPriority("adivery");
+                if (i != 10) {
+                    runBannerAddByOrder(i);
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+        });
+        adiveryView.loadAd();
+    }
+
+    private void TapselBanners() {
+        TapsellPlus.requestStandardBannerAd(this, TapsellBannerId, TapsellPlusBannerType.BANNER_320x50,
+                new AdRequestCallback() {
+                    @Override
+                    public void response(TapsellPlusAdModel tapsellPlusAdModel) {
+                        super.response(tapsellPlusAdModel);
+                        standardBannerResponseId = tapsellPlusAdModel.getResponseId();
+                        adLoadedList.put("tapsel", 1);
+                        showTapselBanner(standardBannerResponseId);
+                        manageAds("tapsel");
+                    }
+
+                    @Override
+                    public void error(@NonNull String message) {
+                        tapselBanner.setVisibility(View.GONE);
+                        int i = getIndexOfPriority("tapsel");
+                        if (i != 10) {
+                            runBannerAddByOrder(i);
+                        }
+                    }
+                });
+    }
+
+    private void showTapselBanner(String responseId) {
+        TapsellPlus.showStandardBannerAd(this, responseId, tapselBanner, new AdShowListener() {
+            @Override
+            public void onError(TapsellPlusErrorModel tapsellPlusErrorModel) {
+                super.onError(tapsellPlusErrorModel);
+                int i = getIndexOfPriority("tapsel");
+                if (i != 10) {
+                    runBannerAddByOrder(i);
+                }
+            }
+        });
+    }
+
+    /** Shows the loaded banner only when no banner earlier in adBanneriPriority has loaded. */
+    private void manageAds(String nameOfAd) {
+        int checkFirst = adLoadedList.get(adBanneriPriority[0]);
+        int checkSecond = adLoadedList.get(adBanneriPriority[1]);
+        int checkThird = adLoadedList.get(adBanneriPriority[2]);
+        if (adBanneriPriority[0].equals(nameOfAd) ||
+                (adBanneriPriority[1].equals(nameOfAd) && checkFirst == 0) ||
+                (adBanneriPriority[2].equals(nameOfAd) && checkFirst == 0 && checkSecond == 0) ||
+                (adBanneriPriority[3].equals(nameOfAd) && checkFirst == 0 && checkSecond == 0 && checkThird == 0)) {
+            admobBanner.setVisibility(nameOfAd.equals("admob") ? View.VISIBLE : View.GONE);
+            adiveryBanner.setVisibility(nameOfAd.equals("adivery") ? View.VISIBLE : View.GONE);
+            tapselBanner.setVisibility(nameOfAd.equals("tapsel") ? View.VISIBLE : View.GONE);
+            personalBanner.setVisibility(nameOfAd.equals("personal") ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    private int getIndexOfPriority(String str) {
+        for (int i = 0; i <= 3; i++) {
+            if (adBanneriPriority[i].equals(str)) {
+                return i;
+            }
+        }
+        return 10;
+    }
+
+    /** Tries the banner after position count in adBanneriPriority whose status is on. */
+    private void runBannerAddByOrder(int count) {
+        count = count + 1;
+        if (count >= 4) {
+            return;
+        }
+        switch (adBanneriPriority[count]) {
+            case "adivery":
+                if (adiveryBannerStatus) AdiveryBanners(); else runBannerAddByOrder(count);
+                break;
+            case "tapsel":
+                if (TapsellBannerStatus) TapselBanners(); else runBannerAddByOrder(count);
+                break;
+            case "admob":
+                if (banner_status) AdmobMobileBanner(); else runBannerAddByOrder(count);
+                break;
+            case "personal":
+                if (personalBannerStatus) PersonalBanner(); else runBannerAddByOrder(count);
+                break;
+            default:
+                break;
+        }
+    }
 }
