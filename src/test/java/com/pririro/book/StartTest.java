@@ -47,6 +47,7 @@ public class StartTest {
     @Test
     public void firstRunAsksLanguageThenNameThenShowsTheDashboard() {
         Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().get();
+        assertTrue(welcome.findViewById(R.id.fabtn).isShown());
         welcome.findViewById(R.id.fabtn).performClick();
         assertEquals("fa", App.loadLang(welcome));
         LoginSimpleLight login = next(welcome, LoginSimpleLight.class);
