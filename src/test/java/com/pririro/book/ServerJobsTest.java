@@ -1,0 +1,132 @@
+package com.pririro.book;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.knst.romandooni.R;
+import com.pririro.book.lib.App;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServerJobsTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0, new File("stubs/server/data"));
+        String host = "127.0.0.1:" + server.port();
+        App.backgroundRomanUrl = App.commentRomanUrl = host;
+        App.jsonRomanUrl = App.jsonZapasRomanUrl = host + "/ebook/config.php";
+        App.saveTermeOfService(true, RuntimeEnvironment.getApplication());
+        App.saveLang("fa", RuntimeEnvironment.getApplication());
+        App.saveName("Sara", RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static void click(AlertDialog d, int button) {
+        d.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static AlertDialog dialog() {
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    static String message(AlertDialog d) {
+        return shadowOf(d).getMessage().toString();
+    }
+
+    @Test
+    public void newsAreFetchedAtStartAndShown() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> App.db.getLatestNews() != null && dialog() != null && message(dialog()).equals("یک رمان تازه اضافه شد"));
+        assertEquals("2024-03-05 18:30:00", App.db.getLatestNewsDate());
+        main.findViewById(R.id.btn_lang).performClick();
+        await(() -> main.getString(R.string.no_news_waite).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static AlertDialog press(MainActivity main, int view, int button, String waitFor) throws Exception {
+        AlertDialog before = dialog();
+        main.findViewById(view).performClick();
+        await(() -> dialog() != before);
+        click(dialog(), button);
+        await(() -> message(dialog()).contains(waitFor));
+        return dialog();
+    }
+
+    @Test
+    public void newNovelsAreStoredWithTagsAndRelationsThenNoneAreLeft() throws Exception {
+        App.saveJsonData(RuntimeEnvironment.getApplication(), "{}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> App.db.getLatestNews() != null);
+        AlertDialog added = press(main, R.id.newbook, DialogInterface.BUTTON_NEGATIVE, "رمان سوم");
+        assertTrue(message(added).contains("1- رمان اول\n2- رمان دوم\n3- رمان سوم"));
+        assertEquals("2024-03-05 18:00:00", App.db.getLatestInDateTime());
+        assertEquals(3, App.db.getContentsByTag(1).get(0).getId());
+        assertEquals(2, App.db.getTags("fa", "").size() + App.db.getTags("en", "").size() - 1);
+        click(added, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(shadowOf(main).getNextStartedActivity().getBooleanExtra("newroman", false));
+        AlertDialog none = press(main, R.id.btn_search, DialogInterface.BUTTON_NEGATIVE,
+                main.getString(R.string.no_roman_check_again));
+        click(none, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(SeasonMenu.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void configIsRefreshedThroughTheBackupAndImagesAreDownloadedOnce() throws Exception {
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        App.jsonRomanUrl = "127.0.0.1:" + closed + "/ebook/config.php";
+        Context app = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> App.db.getLatestNews() != null);
+        main.findViewById(R.id.newbook).performClick();
+        await(() -> !App.isExpireCacheServerData(app));
+        Welcome welcome = StartTest.next(main, Welcome.class);
+        assertEquals("پیشنهاد ما", App.db.getLatestRecommendation().title);
+        MainActivity fresh = StartTest.next(welcome, MainActivity.class);
+        await(() -> App.db.getLatestRecommendation().image.equals("recommend.png")
+                && App.db.getLatestSlider().image.equals("slider2.png"));
+        server.stop();
+        MainActivity offline = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(((ImageView) offline.findViewById(R.id.r_image)).getDrawable() instanceof BitmapDrawable);
+    }
+}
