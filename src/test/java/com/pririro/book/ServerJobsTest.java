@@ -25,10 +25,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.List;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import content.SeasonItem;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +78,8 @@ public class ServerJobsTest {
     public void newsAreFetchedAtStartAndShown() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> App.db.getLatestNews() != null && dialog() != null && message(dialog()).equals("یک رمان تازه اضافه شد"));
-        assertEquals("2024-03-05 18:30:00", App.db.getLatestNewsDate());
+        assertTrue(shadowOf(dialog()).getTitle().toString().startsWith("رمان تازه"));
+        assertEquals(2, App.db.getNewsList().size());
         main.findViewById(R.id.btn_lang).performClick();
         await(() -> main.getString(R.string.no_news_waite).equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -98,8 +101,9 @@ public class ServerJobsTest {
         AlertDialog added = press(main, R.id.newbook, DialogInterface.BUTTON_NEGATIVE, "رمان سوم");
         assertTrue(message(added).contains("1- رمان اول\n2- رمان دوم\n3- رمان سوم"));
         assertEquals("2024-03-05 18:00:00", App.db.getLatestInDateTime());
-        assertEquals(3, App.db.getContentsByTag(1).get(0).getId());
-        assertEquals(2, App.db.getTags("fa", "").size() + App.db.getTags("en", "").size() - 1);
+        assertEquals(3, App.db.getTags("fa", "").size());
+        List<SeasonItem> romance = App.db.getContentsByTag(1);
+        assertEquals(List.of(3, 1), List.of(romance.get(0).getId(), romance.get(1).getId()));
         click(added, DialogInterface.BUTTON_POSITIVE);
         assertTrue(shadowOf(main).getNextStartedActivity().getBooleanExtra("newroman", false));
         AlertDialog none = press(main, R.id.btn_search, DialogInterface.BUTTON_NEGATIVE,
