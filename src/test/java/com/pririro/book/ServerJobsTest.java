@@ -46,6 +46,7 @@ public class ServerJobsTest {
         App.saveTermeOfService(true, RuntimeEnvironment.getApplication());
         App.saveLang("fa", RuntimeEnvironment.getApplication());
         App.saveName("Sara", RuntimeEnvironment.getApplication());
+        App.adPriority = new String[]{"admob", "adivery", "tapsel", "personal"};
     }
 
     @After
