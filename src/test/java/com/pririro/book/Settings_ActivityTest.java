@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.knst.romandooni.R;
 import com.pririro.book.lib.App;
 
 import org.junit.Test;
@@ -28,7 +29,9 @@ public class Settings_ActivityTest {
 
     @Test
     public void choicesAreStoredAndShownAgain() {
-        Settings_Activity a = open();
+        // Opened as the dashboard's settings button opens it.
+        Intent fromDashboard = ListsTest.tap(ListsTest.dashboard(), R.id.btn_setting, Settings_Activity.class);
+        Settings_Activity a = Robolectric.buildActivity(Settings_Activity.class, fromDashboard).setup().get();
         a.seekBar.setProgress(26);
         assertEquals(26, Settings_Activity.loadTextSize(a));
         float sp = a.getResources().getDisplayMetrics().scaledDensity;
