@@ -3,6 +3,7 @@ package gifdialog;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 
 import androidx.core.content.ContextCompat;
 
@@ -68,6 +69,7 @@ public class MessageDialog {
         private void color(AlertDialog dialog, int button, int colorRes) {
             if (colorRes != 0 && dialog.getButton(button) != null) {
                 dialog.getButton(button).setBackgroundColor(ContextCompat.getColor(activity, colorRes));
+                dialog.getButton(button).setTextColor(Color.WHITE);
             }
         }
     }
