@@ -3,7 +3,9 @@ package com.pririro.book;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
@@ -62,14 +65,30 @@ public class StartRun {
             }
             show("dashboard", dashboard);
             ShadowDialog.getLatestDialog().findViewById(R.id.bt_accept).performClick();
-            for (int i = 0; i < 30; i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            settle(() -> false);
             show("dashboard-news", dashboard);
+            dashboard.findViewById(R.id.newbook).performClick();
+            settle(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+            Activity refreshed = next(next(dashboard));
+            settle(() -> false);
+            show("dashboard-refreshed", refreshed);
+            refreshed.findViewById(R.id.newbook).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog ask = ShadowDialog.getLatestDialog();
+            ((AlertDialog) ask).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            settle(() -> ShadowDialog.getLatestDialog() != ask);
+            show("new-novels", refreshed);
         } finally {
             main.stop();
             backup.stop();
+        }
+    }
+
+    /** Lets the stand-in answer: runs the main looper for up to 3 seconds, or until done. */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
