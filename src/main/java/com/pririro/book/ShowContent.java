@@ -3,15 +3,11 @@ package com.pririro.book;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Html;
-import android.util.Log;
-import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -19,24 +15,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.adivery.sdk.AdiveryAdListener;
-import com.adivery.sdk.AdiveryBannerAdView;
-import com.adivery.sdk.BannerSize;
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.MobileAds;
 import com.knst.romandooni.R;
 import com.pririro.book.Adapter.AutofitRecyclerView;
 import com.pririro.book.Adapter.NumberedAdapter;
@@ -53,17 +37,10 @@ import org.angmarch.views.NiceSpinner;
 
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Map;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import content.NewsItem;
 import content.SeasonItem;
-import ir.tapsell.plus.AdRequestCallback;
-import ir.tapsell.plus.AdShowListener;
-import ir.tapsell.plus.TapsellPlus;
-import ir.tapsell.plus.TapsellPlusBannerType;
-import ir.tapsell.plus.model.TapsellPlusAdModel;
-import ir.tapsell.plus.model.TapsellPlusErrorModel;
 
 import static com.pririro.book.lib.App.*;
 
@@ -101,9 +78,7 @@ public class ShowContent extends AppCompatActivity {
 
     LinearLayout admobBanner, adiveryBanner, tapselBanner, personalBanner;
     ImageView personalImage;
-    Map<String, Integer> adLoadedList = new HashMap<>();
-    private AdView AdmobBannerAdView;
-    String standardBannerResponseId;
+    BannerWaterfall banners;
 
     final Handler scrollHandler = new Handler(Looper.getMainLooper());
     boolean autoScroll = false;
@@ -268,13 +243,10 @@ public class ShowContent extends AppCompatActivity {
             }
         });
 
-        adLoadedList.put("admob", 0);
-        adLoadedList.put("adivery", 0);
-        adLoadedList.put("tapsel", 0);
-        adLoadedList.put("personal", 0);
+        banners = new BannerWaterfall(this, admobBanner, adiveryBanner, tapselBanner, personalBanner, personalImage, () -> intenthappen = true);
 
         initPart(0);
-        runBannerAddByOrder(-1);
+        banners.runBannerAddByOrder(-1);
     }
 
     /**
@@ -476,8 +448,8 @@ public class ShowContent extends AppCompatActivity {
         super.onResume();
         intenthappen = false;
         App.HandlerResumeBackgroundMusic(this);
-        if (banner_status && AdmobBannerAdView != null) {
-            AdmobBannerAdView.resume();
+        if (banner_status && banners.AdmobBannerAdView != null) {
+            banners.AdmobBannerAdView.resume();
         }
     }
 
@@ -485,8 +457,8 @@ public class ShowContent extends AppCompatActivity {
     protected void onPause() {
         autoScroll = false;
         scrollHandler.removeCallbacks(scroller);
-        if (AdmobBannerAdView != null && banner_status) {
-            AdmobBannerAdView.pause();
+        if (banners.AdmobBannerAdView != null && banner_status) {
+            banners.AdmobBannerAdView.pause();
         }
         App.HandlerPauseBackgroundMusic(intenthappen, this);
         super.onPause();
@@ -494,210 +466,7 @@ public class ShowContent extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        TapsellPlus.destroyStandardBanner(this, standardBannerResponseId, tapselBanner);
+        banners.destroyAd();
         super.onDestroy();
-    }
-
-    // ---- banner rows: the waterfall of comment ----
-
-    private void PersonalBanner() {
-        new ImageDownloader(this);
-        ImageDownloader.downloadImage(App.personalBannerImage, new Response.Listener<Bitmap>() {
-            @Override
-            public void onResponse(Bitmap response) {
-                String imageName = App.personalBannerImage;
-                imageName = imageName.substring(imageName.lastIndexOf('/') + 1);
-                saveToInternalStorage(ShowContent.this, response, imageName);
-                personalImage.setImageBitmap(response);
-                adLoadedList.put("personal", 1);
-                manageAds("personal");
-            }
-        }, new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                Log.d("BannerAD error", "Personal error : " + error);
-                personalBanner.setVisibility(View.GONE);
-                int i = getIndexOfPriority("personal");
-                if (i != 10) {
-                    runBannerAddByOrder(i);
-                }
-            }
-        });
-        personalImage.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Intent i;
-                switch (personalBannerType) {
-                    case "browser":
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(personalBannerLink)));
-                        break;
-                    case "webview":
-                        intenthappen = true;
-                        i = new Intent(ShowContent.this, comment.class);
-                        i.putExtra("url", getBackgroundProtocol(personalBannerLink));
-                        startActivity(i);
-                        break;
-                    case "roman":
-                        intenthappen = true;
-                        i = new Intent(ShowContent.this, ShowContent.class);
-                        i.putExtra("id", Integer.parseInt(personalBannerLink));
-                        startActivity(i);
-                        break;
-                    case "file":
-                        downloadFiles(ShowContent.this, ShowContent.this, "دانلود فایل", "در حال دانلود ...", personalBannerLink);
-                        break;
-                    default:
-                        break;
-                }
-            }
-        });
-    }
-
-    private void AdmobMobileBanner() {
-        try {
-            MobileAds.initialize(this, appID);
-            AdmobBannerAdView = new AdView(this);
-            AdmobBannerAdView.setAdSize(AdSize.SMART_BANNER);
-            AdmobBannerAdView.setAdUnitId(unitIdBanner);
-            AdmobBannerAdView.setAdListener(new AdListener() {
-                @Override
-                public void onAdFailedToLoad(LoadAdError error) {
-                    admobBanner.setVisibility(View.GONE);
-                    int i = getIndexOfPriority("admob");
-                    if (i != 10) {
-                        runBannerAddByOrder(i);
-                    }
-                }
-
-                @Override
-                public void onAdLoaded() {
-                    admobBanner.removeAllViews();
-                    admobBanner.addView(AdmobBannerAdView);
-                    adLoadedList.put("admob", 1);
-                    manageAds("admob");
-                }
-            });
-            AdmobBannerAdView.loadAd(new AdRequest.Builder().build());
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void AdiveryBanners() {
-        AdiveryBannerAdView adiveryView = new AdiveryBannerAdView(this);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.gravity = Gravity.CENTER;
-        adiveryView.setLayoutParams(params);
-        adiveryView.setBannerSize(BannerSize.SMART_BANNER);
-        adiveryView.setPlacementId(adiveryBannerId);
-        adiveryView.setBannerAdListener(new AdiveryAdListener() {
-            @Override
-            public void onAdLoaded() {
-                adiveryBanner.removeAllViews();
-                adiveryBanner.addView(adiveryView);
-                adLoadedList.put("adivery", 1);
-                manageAds("adivery");
-            }
-
-            @Override
-            public void onError(String message) {
-                adiveryBanner.setVisibility(View.GONE);
-                int i = getIndexOfPriority("adivery");
-                if (i != 10) {
-                    runBannerAddByOrder(i);
-                }
-            }
-
-            @Override
-            public void onAdClicked() {
-            }
-        });
-        adiveryView.loadAd();
-    }
-
-    private void TapselBanners() {
-        TapsellPlus.requestStandardBannerAd(this, TapsellBannerId, TapsellPlusBannerType.BANNER_320x50,
-                new AdRequestCallback() {
-                    @Override
-                    public void response(TapsellPlusAdModel tapsellPlusAdModel) {
-                        super.response(tapsellPlusAdModel);
-                        standardBannerResponseId = tapsellPlusAdModel.getResponseId();
-                        adLoadedList.put("tapsel", 1);
-                        showTapselBanner(standardBannerResponseId);
-                        manageAds("tapsel");
-                    }
-
-                    @Override
-                    public void error(@NonNull String message) {
-                        tapselBanner.setVisibility(View.GONE);
-                        int i = getIndexOfPriority("tapsel");
-                        if (i != 10) {
-                            runBannerAddByOrder(i);
-                        }
-                    }
-                });
-    }
-
-    private void showTapselBanner(String responseId) {
-        TapsellPlus.showStandardBannerAd(this, responseId, tapselBanner, new AdShowListener() {
-            @Override
-            public void onError(TapsellPlusErrorModel tapsellPlusErrorModel) {
-                super.onError(tapsellPlusErrorModel);
-                int i = getIndexOfPriority("tapsel");
-                if (i != 10) {
-                    runBannerAddByOrder(i);
-                }
-            }
-        });
-    }
-
-    /** Shows the loaded banner only when no banner earlier in adBanneriPriority has loaded. */
-    private void manageAds(String nameOfAd) {
-        int checkFirst = adLoadedList.get(adBanneriPriority[0]);
-        int checkSecond = adLoadedList.get(adBanneriPriority[1]);
-        int checkThird = adLoadedList.get(adBanneriPriority[2]);
-        if (adBanneriPriority[0].equals(nameOfAd) ||
-                (adBanneriPriority[1].equals(nameOfAd) && checkFirst == 0) ||
-                (adBanneriPriority[2].equals(nameOfAd) && checkFirst == 0 && checkSecond == 0) ||
-                (adBanneriPriority[3].equals(nameOfAd) && checkFirst == 0 && checkSecond == 0 && checkThird == 0)) {
-            admobBanner.setVisibility(nameOfAd.equals("admob") ? View.VISIBLE : View.GONE);
-            adiveryBanner.setVisibility(nameOfAd.equals("adivery") ? View.VISIBLE : View.GONE);
-            tapselBanner.setVisibility(nameOfAd.equals("tapsel") ? View.VISIBLE : View.GONE);
-            personalBanner.setVisibility(nameOfAd.equals("personal") ? View.VISIBLE : View.GONE);
-        }
-    }
-
-    private int getIndexOfPriority(String str) {
-        for (int i = 0; i <= 3; i++) {
-            if (adBanneriPriority[i].equals(str)) {
-                return i;
-            }
-        }
-        return 10;
-    }
-
-    /** Tries the banner after position count in adBanneriPriority whose status is on. */
-    private void runBannerAddByOrder(int count) {
-        count = count + 1;
-        if (count >= 4) {
-            return;
-        }
-        switch (adBanneriPriority[count]) {
-            case "adivery":
-                if (adiveryBannerStatus) AdiveryBanners(); else runBannerAddByOrder(count);
-                break;
-            case "tapsel":
-                if (TapsellBannerStatus) TapselBanners(); else runBannerAddByOrder(count);
-                break;
-            case "admob":
-                if (banner_status) AdmobMobileBanner(); else runBannerAddByOrder(count);
-                break;
-            case "personal":
-                if (personalBannerStatus) PersonalBanner(); else runBannerAddByOrder(count);
-                break;
-            default:
-                break;
-        }
     }
 }

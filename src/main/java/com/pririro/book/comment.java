@@ -101,9 +101,7 @@ public class comment extends AppCompatActivity {
 
     private AdLoader adLoader;
     private boolean adLoaded = false;
-    Map<String, Integer> adLoadedList = new HashMap<>();
-    private AdView AdmobBannerAdView;
-    String standardBannerResponseId;
+    BannerWaterfall banners;
     boolean adstatus = false;
     boolean isClickShow = false;
 
@@ -147,10 +145,7 @@ public class comment extends AppCompatActivity {
             }
         });
 
-        adLoadedList.put("admob", 0);
-        adLoadedList.put("adivery", 0);
-        adLoadedList.put("tapsel", 0);
-        adLoadedList.put("personal", 0);
+        banners = new BannerWaterfall(this, admobBanner, adiveryBanner, tapselBanner, personalBanner, personalImage, () -> intenthappen = true);
 
         c = this;
         Intent intent = getIntent();
@@ -218,7 +213,7 @@ public class comment extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        runBannerAddByOrder(-1);
+        banners.runBannerAddByOrder(-1);
 
         initializeMobileAdsSdk();
 
@@ -351,276 +346,19 @@ public class comment extends AppCompatActivity {
         }
     }
 
-    private void PersonalBanner() {
-        new ImageDownloader(this);
-        ImageDownloader.downloadImage(App.personalBannerImage, new Response.Listener<Bitmap>() {
-            @Override
-            public void onResponse(Bitmap response) {
-                String imageName = App.personalBannerImage;
-                imageName = imageName.substring(imageName.lastIndexOf('/') + 1);
-                saveToInternalStorage(comment.this, response, imageName);
-                personalImage.setImageBitmap(response);
-                Log.d("BannerAD error", "Personal loaded");
-                adLoadedList.put("personal", 1);
-                manageAds("personal");
-            }
-        }, new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                Log.d("BannerAD error", "Personal error : " + error);
-                personalBanner.setVisibility(View.GONE);
-                int i = getIndexOfPriority("personal");
-                if (i != 10) {
-                    runBannerAddByOrder(i);
-                }
-            }
-        });
-        personalImage.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Intent i = null;
-                switch (personalBannerType) {
-                    case "browser":
-                        i = new Intent(Intent.ACTION_VIEW, Uri.parse(personalBannerLink));
-                        startActivity(i);
-                        break;
-                    case "webview":
-                        intenthappen = true;
-                        i = new Intent(comment.this, comment.class);
-                        i.putExtra("url", getBackgroundProtocol(personalBannerLink));
-                        startActivity(i);
-                        break;
-                    case "roman":
-                        intenthappen = true;
-                        i = new Intent(comment.this, ShowContent.class);
-                        i.putExtra("id", Integer.parseInt(personalBannerLink));
-                        startActivity(i);
-                        break;
-                    case "file":
-                        downloadFiles(comment.this, comment.this, "دانلود فایل", "در حال دانلود ...", personalBannerLink);
-                        break;
-                    default:
-                        break;
-                }
-            }
-        });
-    }
-
-    private void AdmobMobileBanner() {
-        try {
-            MobileAds.initialize(c, appID);
-
-            AdmobBannerAdView = new AdView(this);
-            AdmobBannerAdView.setAdSize(AdSize.SMART_BANNER);
-            AdmobBannerAdView.setAdUnitId(unitIdBanner);
-            AdRequest adRequest = new AdRequest.Builder().build();
-            AdmobBannerAdView.loadAd(adRequest);
-
-            AdmobBannerAdView.setAdListener(new AdListener() {
-                @Override
-                public void onAdClosed() {
-                    Log.d("AdsStatus: ", "Admob Banner close");
-                }
-
-                @Override
-                public void onAdFailedToLoad(LoadAdError error) {
-                    Log.d("BannerAD error", "Admob Error" + error);
-                    admobBanner.setVisibility(View.GONE);
-                    int i = getIndexOfPriority("admob");
-                    if (i != 10) {
-                        runBannerAddByOrder(i);
-                    }
-                }
-
-                @Override
-                public void onAdLoaded() {
-                    admobBanner.removeAllViews();
-                    admobBanner.addView(AdmobBannerAdView);
-                    adLoadedList.put("admob", 1);
-                    manageAds("admob");
-                    Log.d("BannerAD error", "Admob loaded");
-                }
-            });
-
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void AdiveryBanners() {
-        AdiveryBannerAdView adiveryView = new AdiveryBannerAdView(this);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.gravity = Gravity.CENTER;
-        adiveryView.setLayoutParams(params);
-        adiveryView.setBannerSize(BannerSize.SMART_BANNER);
-        adiveryView.setPlacementId(adiveryBannerId);
-        adiveryView.setVisibility(View.VISIBLE);
-
-        adiveryView.setBannerAdListener(new AdiveryAdListener() {
-            @Override
-            public void onAdLoaded() {
-                adiveryBanner.removeAllViews();
-                adiveryBanner.addView(adiveryView);
-                Log.d("BannerAD error", "Adivery loaded");
-                adLoadedList.put("adivery", 1);
-                manageAds("adivery");
-            }
-
-            @Override
-            public void onError(String message) {
-                Log.d("BannerAD error", "Adivery error : " + message);
-                adiveryBanner.setVisibility(View.GONE);
-                int i = getIndexOfPriority("adivery");
-                if (i != 10) {
-                    runBannerAddByOrder(i);
-                }
-            }
-
-            @Override
-            public void onAdClicked() {
-
-            }
-        });
-        adiveryView.loadAd();
-    }
-
-    private void TapselBanners() {
-        TapsellPlus.requestStandardBannerAd(this, TapsellBannerId, TapsellPlusBannerType.BANNER_320x50,
-            new AdRequestCallback() {
-                @Override
-                public void response(TapsellPlusAdModel tapsellPlusAdModel) {
-                    super.response(tapsellPlusAdModel);
-                    standardBannerResponseId = tapsellPlusAdModel.getResponseId();
-                    Log.d("BannerAD error", "Tapsel loaded : " + standardBannerResponseId);
-                    adLoadedList.put("tapsel", 1);
-                    showTapselBanner(standardBannerResponseId);
-                    manageAds("tapsel");
-                }
-
-                @Override
-                public void error(@NonNull String message) {
-                    Log.d("BannerAD error", "Tapsel error : " + message);
-                    tapselBanner.setVisibility(View.GONE);
-                    int i = getIndexOfPriority("tapsel");
-                    if (i != 10) {
-                        runBannerAddByOrder(i);
-                    }
-                }
-            });
-        TapsellPlus.setDebugMode(Log.DEBUG);
-    }
-
-    private void manageAds(String nameOfAd) {
-        int checkAdivery = Integer.valueOf(adLoadedList.get(adBanneriPriority[0]));
-        int checkTapsel = Integer.valueOf(adLoadedList.get(adBanneriPriority[1]));
-        int checkAdmob = Integer.valueOf(adLoadedList.get(adBanneriPriority[2]));
-        int checkPersonal = Integer.valueOf(adLoadedList.get(adBanneriPriority[3]));
-
-        if (adBanneriPriority[0].equals(nameOfAd) ||
-                (adBanneriPriority[1].equals(nameOfAd) && checkAdivery == 0) ||
-                (adBanneriPriority[2].equals(nameOfAd) && checkAdivery == 0 && checkTapsel == 0) ||
-                (adBanneriPriority[3].equals(nameOfAd) && checkAdivery == 0 && checkTapsel == 0 && checkAdmob == 0)
-        ) {
-            ShowHideAdService(nameOfAd);
-        }
-    }
-
-    private int getIndexOfPriority(String str) {
-        for (int i = 0; i <= 3; i++) {
-            if (adBanneriPriority[i].equals(str)) {
-                return i;
-            }
-        }
-        return 10;
-    }
-
-    private void runBannerAddByOrder(int count) {
-        count = count + 1;
-        if (count >= 4) {
-            return;
-        }
-
-        Log.d("BannerAD", "count :" + count);
-
-        switch (adBanneriPriority[count]) {
-            case "adivery":
-                if (adiveryBannerStatus) {
-                    AdiveryBanners();
-                } else {
-                    runBannerAddByOrder(count);
-                }
-                break;
-            case "tapsel":
-                if (TapsellBannerStatus) {
-                    TapselBanners();
-                } else {
-                    runBannerAddByOrder(count);
-                }
-                break;
-            case "admob":
-                if (banner_status) {
-                    AdmobMobileBanner();
-                } else {
-                    runBannerAddByOrder(count);
-                }
-                break;
-            case "personal":
-                if (personalBannerStatus) {
-                    PersonalBanner();
-                } else {
-                    runBannerAddByOrder(count);
-                }
-                break;
-            default:
-                break;
-        }
-    }
-
-    private void ShowHideAdService(String nameOfService) {
-        switch (nameOfService) {
-            case "admob":
-                admobBanner.setVisibility(View.VISIBLE);
-                adiveryBanner.setVisibility(View.GONE);
-                tapselBanner.setVisibility(View.GONE);
-                personalBanner.setVisibility(View.GONE);
-                break;
-            case "adivery":
-                adiveryBanner.setVisibility(View.VISIBLE);
-                admobBanner.setVisibility(View.GONE);
-                tapselBanner.setVisibility(View.GONE);
-                personalBanner.setVisibility(View.GONE);
-                break;
-            case "tapsel":
-                tapselBanner.setVisibility(View.VISIBLE);
-                admobBanner.setVisibility(View.GONE);
-                adiveryBanner.setVisibility(View.GONE);
-                personalBanner.setVisibility(View.GONE);
-                break;
-            case "personal":
-                personalBanner.setVisibility(View.VISIBLE);
-                admobBanner.setVisibility(View.GONE);
-                adiveryBanner.setVisibility(View.GONE);
-                tapselBanner.setVisibility(View.GONE);
-                break;
-            default:
-                break;
-        }
-    }
-
     @Override
     protected void onResume() {
         super.onResume();
-        if (banner_status && AdmobBannerAdView != null) {
-            AdmobBannerAdView.resume();
+        if (banner_status && banners.AdmobBannerAdView != null) {
+            banners.AdmobBannerAdView.resume();
             Log.d("BannerStatus : ", "Resume");
         }
     }
 
     @Override
     protected void onPause() {
-        if (AdmobBannerAdView != null && banner_status) {
-            AdmobBannerAdView.pause();
+        if (banners.AdmobBannerAdView != null && banner_status) {
+            banners.AdmobBannerAdView.pause();
             Log.d("BannerStatus : ", "Pause");
         }
         super.onPause();
@@ -629,7 +367,7 @@ public class comment extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        destroyAd();
+        banners.destroyAd();
         super.onDestroy();
     }
 
@@ -648,28 +386,6 @@ public class comment extends AppCompatActivity {
         if (!adLoaded) {
             loadNativeAd();
         }
-    }
-
-    private void destroyAd() {
-        TapsellPlus.destroyStandardBanner(this, standardBannerResponseId, (ViewGroup) findViewById(R.id.tapselBanner));
-    }
-
-    private void showTapselBanner(String id) {
-        TapsellPlus.showStandardBannerAd(this, id, (ViewGroup) findViewById(R.id.tapselBanner), new AdShowListener() {
-            @Override
-            public void onOpened(TapsellPlusAdModel tapsellPlusAdModel) {
-                super.onOpened(tapsellPlusAdModel);
-            }
-
-            @Override
-            public void onError(TapsellPlusErrorModel tapsellPlusErrorModel) {
-                super.onError(tapsellPlusErrorModel);
-                int i = getIndexOfPriority("tapsel");
-                if (i != 10) {
-                    runBannerAddByOrder(i);
-                }
-            }
-        });
     }
 
     public class JsInterface {
