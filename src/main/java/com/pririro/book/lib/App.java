@@ -24,6 +24,8 @@ import androidx.fragment.app.FragmentManager;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.knst.romandooni.R;
+import com.pririro.book.Settings_Activity;
+import com.pririro.book.Welcome;
 import com.pririro.book.InterstitialUtils;
 
 import org.json.JSONArray;
@@ -54,11 +56,6 @@ import feed.SongItem;
 public class App extends Application {
 
     public static final String PREFS = "App";
-    /** The settings screen's file and music switch, read by the music handlers. */
-    static final String SETTINGS_PREFS = "settings";
-    static final String KEY_MUSIC = "music";
-    static final String MUSIC_SERVICE = "com.pririro.book.lib.BackgroundSoundService";
-    static final String LAUNCHER = "com.pririro.book.Welcome";
     /** Minutes between ads of one kind, and between config fetches, when the config sets none. */
     static final int DEFAULT_ADS_PERIOD = 60;
     static final int DEFAULT_SERVER_DATA_PERIOD = 24 * 60;
@@ -310,7 +307,7 @@ public class App extends Application {
     }
 
     public static void reOpenApp(Context context) {
-        Intent intent = new Intent().setClassName(context, LAUNCHER);
+        Intent intent = new Intent(context, Welcome.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
@@ -512,19 +509,19 @@ public class App extends Application {
         return out;
     }
 
-    // ---- background music (lib.BackgroundSoundService, started by its class name) ----
+    // ---- background music (lib.BackgroundSoundService) ----
 
     /** Stops the music when the user leaves the app; in-app navigation (intenthappen) keeps it. */
     public static void HandlerPauseBackgroundMusic(boolean intenthappen, Context context) {
         if (!intenthappen) {
-            context.stopService(new Intent().setClassName(context, MUSIC_SERVICE));
+            context.stopService(new Intent(context, BackgroundSoundService.class));
         }
     }
 
     /** Starts the music again when the settings' music switch is on. */
     public static void HandlerResumeBackgroundMusic(Context context) {
-        if (context.getSharedPreferences(SETTINGS_PREFS, Context.MODE_PRIVATE).getBoolean(KEY_MUSIC, true)) {
-            context.startService(new Intent().setClassName(context, MUSIC_SERVICE));
+        if (Settings_Activity.loadMusic(context)) {
+            context.startService(new Intent(context, BackgroundSoundService.class));
         }
     }
 }
