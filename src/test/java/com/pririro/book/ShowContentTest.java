@@ -79,10 +79,14 @@ public class ShowContentTest {
     @Test
     public void openingShowsFirstPartAndReadingToTheEndFinishesIt() {
         App.saveJsonData(ctx, "{}");
-        ShowContent a = open(new Intent().putExtra("id", 1).putExtra("which_season", 0).putExtra("genre_id", 0));
+        // Opened as SeasonMenu's newest list opens it.
+        SeasonMenu menu = ListsTest.open(SeasonMenu.class, new Intent().putExtra("newroman", true));
+        ListsTest.row(ListsTest.list(menu, R.id.recylerview), 0).findViewById(R.id.item_view).performClick();
+        ShowContent a = Robolectric.buildActivity(ShowContent.class, shadowOf(menu).getNextStartedActivityForResult().intent).setup().get();
         assertTrue(shown(a).contains("one") && !shown(a).contains("two"));
         assertTrue(App.db.isDownloaded(1));
-        assertEquals(1, App.db.getStatus1Contents().get(0).getId());
+        SeasonMenu reading = ListsTest.open(SeasonMenu.class, new Intent().putExtra("reading", true));
+        assertEquals(1, ListsTest.list(reading, R.id.recylerview).getAdapter().getItemCount());
         assertEquals(3, a.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, a.prevl.getVisibility());
         assertEquals("رمان اول - قسمت ۲", a.nextPostTitle.getText().toString());
