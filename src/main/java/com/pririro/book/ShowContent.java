@@ -74,7 +74,7 @@ public class ShowContent extends AppCompatActivity {
     TextView page;
     ImageView c, cs;
     FloatingActionMenu menuRed;
-    FloatingActionButton save, quicksettings, floatauto, btnTop, btnDown, btnHide, continue1, btnPrev, btnNext;
+    FloatingActionButton save, quicksettings, floatauto, btnTop, btnDown, btnHide, bookmarkBar, continue1, btnPrev, btnNext;
 
     LinearLayout admobBanner, adiveryBanner, tapselBanner, personalBanner;
     ImageView personalImage;
@@ -105,7 +105,7 @@ public class ShowContent extends AppCompatActivity {
             partsView = b.partsView; jumpToNextLayout = b.jumpToNextLayout; prevPostTitle = b.prevPostTitle;
             nextPostTitle = b.nextPostTitle; page = b.page; c = b.c; cs = b.cs; menuRed = b.menuRed; save = b.save;
             quicksettings = b.quicksettings; floatauto = b.floatauto; btnTop = b.btnTop; btnDown = b.btnDown;
-            btnHide = b.btnHide; continue1 = b.continue1; btnPrev = b.btnPrev; btnNext = b.btnNext;
+            btnHide = b.btnHide; bookmarkBar = b.bookmarkBar; continue1 = b.continue1; btnPrev = b.btnPrev; btnNext = b.btnNext;
             admobBanner = b.admobBanner; adiveryBanner = b.adiveryBanner; tapselBanner = b.tapselBanner;
             personalBanner = b.personalBanner; personalImage = b.personalImage;
         } else {
@@ -116,7 +116,7 @@ public class ShowContent extends AppCompatActivity {
             partsView = b.partsView; jumpToNextLayout = b.jumpToNextLayout; prevPostTitle = b.prevPostTitle;
             nextPostTitle = b.nextPostTitle; page = b.page; c = b.c; cs = b.cs; menuRed = b.menuRed; save = b.save;
             quicksettings = b.quicksettings; floatauto = b.floatauto; btnTop = b.btnTop; btnDown = b.btnDown;
-            btnHide = b.btnHide; continue1 = b.continue1; btnPrev = b.btnPrev; btnNext = b.btnNext;
+            btnHide = b.btnHide; bookmarkBar = b.bookmarkBar; continue1 = b.continue1; btnPrev = b.btnPrev; btnNext = b.btnNext;
             admobBanner = b.admobBanner; adiveryBanner = b.adiveryBanner; tapselBanner = b.tapselBanner;
             personalBanner = b.personalBanner; personalImage = b.personalImage;
         }
@@ -228,6 +228,8 @@ public class ShowContent extends AppCompatActivity {
                 openPart(Math.min(prefs().getInt("part" + id, 0), parts.length - 1));
             }
         });
+        // Bookmark keeps the part on screen as the one continue goes back to.
+        bookmarkBar.setOnClickListener(v -> keepPart(part));
         floatauto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -261,6 +263,10 @@ public class ShowContent extends AppCompatActivity {
         App.ToastMaker(this, text);
     }
 
+    void keepPart(int position) {
+        if (!news) prefs().edit().putInt("part" + id, position).apply();
+    }
+
     SharedPreferences prefs() {
         return getSharedPreferences(PREFS, MODE_PRIVATE);
     }
@@ -271,6 +277,7 @@ public class ShowContent extends AppCompatActivity {
 
     /** A part chosen by the reader: the kept config is refreshed first when it has expired. */
     void openPart(int position) {
+        keepPart(position);
         if (NetworkUtils.isNetworkAvailable(this) && App.isExpireCacheServerData(this)) {
             SweetAlertDialog loadingDialog = new SweetAlertDialog(this, 5);
             loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
@@ -313,7 +320,6 @@ public class ShowContent extends AppCompatActivity {
         nextPostTitle.setText(position < parts.length - 1 ? partTitle(position + 1) : "");
 
         if (!news) {
-            prefs().edit().putInt("part" + id, position).apply();
             if (position == parts.length - 1) {
                 App.db.updateStatus(2, id);
             }

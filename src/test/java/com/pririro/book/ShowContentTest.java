@@ -76,13 +76,17 @@ public class ShowContentTest {
         return null;
     }
 
+    /** Opens the novel as SeasonMenu's list (newroman, finished...) opens it. */
+    private static ShowContent fromList(String list) {
+        SeasonMenu menu = ListsTest.open(SeasonMenu.class, new Intent().putExtra(list, true));
+        ListsTest.row(ListsTest.list(menu, R.id.recylerview), 0).findViewById(R.id.item_view).performClick();
+        return Robolectric.buildActivity(ShowContent.class, shadowOf(menu).getNextStartedActivityForResult().intent).setup().get();
+    }
+
     @Test
     public void openingShowsFirstPartAndReadingToTheEndFinishesIt() {
         App.saveJsonData(ctx, "{}");
-        // Opened as SeasonMenu's newest list opens it.
-        SeasonMenu menu = ListsTest.open(SeasonMenu.class, new Intent().putExtra("newroman", true));
-        ListsTest.row(ListsTest.list(menu, R.id.recylerview), 0).findViewById(R.id.item_view).performClick();
-        ShowContent a = Robolectric.buildActivity(ShowContent.class, shadowOf(menu).getNextStartedActivityForResult().intent).setup().get();
+        ShowContent a = fromList("newroman");
         assertTrue(shown(a).contains("one") && !shown(a).contains("two"));
         assertTrue(App.db.isDownloaded(1));
         SeasonMenu reading = ListsTest.open(SeasonMenu.class, new Intent().putExtra("reading", true));
@@ -98,6 +102,25 @@ public class ShowContentTest {
         assertTrue(shown(a).contains("three"));
         assertEquals(View.GONE, a.nextl.getVisibility());
         assertEquals(2, App.db.getContentStatus(1));
+    }
+
+    @Test
+    public void continueGoesBackToThePartLeftOrBookmarked() {
+        App.saveJsonData(ctx, "{}");
+        ShowContent a = fromList("newroman");
+        a.continue1.performClick();
+        assertTrue(shown(a).contains("one"));
+        a.next.performClick();
+        a.next.performClick();
+        a = fromList("finished");
+        assertTrue(shown(a).contains("one"));
+        a.continue1.performClick();
+        assertTrue(shown(a).contains("three"));
+        // Reopened on part 1 (the novel is finished) and bookmarked there: continue comes back to part 1.
+        fromList("finished").bookmarkBar.performClick();
+        a = fromList("finished");
+        a.continue1.performClick();
+        assertEquals("۱ / ۳", a.page.getText().toString());
     }
 
     @Test
