@@ -244,7 +244,8 @@ public class InterstitialUtils {
         Adivery.addGlobalListener(new AdiveryListener() {
             @Override
             public void onInterstitialAdClosed(String placementId) {
-                if (adClosedListener != null) {
+                // Listeners of replaced instances stay registered; only the shared instance answers.
+                if (instance == InterstitialUtils.this && adClosedListener != null) {
                     adClosedListener.onAdClosed();
                 }
                 // Adivery closes call the listener stored by the most recent show().

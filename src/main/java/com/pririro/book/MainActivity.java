@@ -232,7 +232,8 @@ public class MainActivity extends AppCompatActivity {
             getRomanNews();
         }
 
-        InterstitialUtils.getInstance(false).init(this, this);
+        // A new instance loads with the ad ids that App holds now.
+        InterstitialUtils.getInstance(true).init(this, this);
         ((App) getApplication()).showAdIfAvailable(this, new App.AdClosedListener() {
             @Override
             public void onAdClosed() {

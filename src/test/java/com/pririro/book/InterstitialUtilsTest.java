@@ -1,12 +1,16 @@
 package com.pririro.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 
+import com.adivery.sdk.Adivery;
+import com.adivery.sdk.AdiveryListener;
+import com.knst.romandooni.R;
 import com.pririro.book.lib.App;
 
 import org.junit.Before;
@@ -14,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialUtilsTest {
@@ -49,6 +56,38 @@ public class InterstitialUtilsTest {
         utils.show(activity, "admob", activity, () -> closed[0] = true);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(closed[0]);
+    }
+
+    @Test
+    public void dashboardLoadsTheConfigsIdsAndOneCloseRunsTheFollowUpOnce() {
+        String[] priority = App.adPriority;
+        List<String> shown = new ArrayList<>();
+        Adivery.addGlobalListener(new AdiveryListener() {
+            @Override
+            public void onInterstitialAdShown(String placementId) {
+                shown.add(placementId);
+            }
+        });
+        try {
+            App.adiveryInterId = "";
+            ListsTest.dashboard();
+            App.saveJsonData(activity, "{\"interStatus\":true,\"lisRomanAdsStatus\":true,\"adiverIinterStatus\":true,"
+                    + "\"adiveryInterId\":\"inter-config\",\"adPriority\":[\"adivery\",\"none\",\"none\",\"none\"]}");
+            MainActivity first = ListsTest.dashboard();
+            ListsTest.tap(first, R.string.roman_list, GenreActivity.class);
+            assertEquals(List.of("inter-config"), shown);
+            // The ad's period is over again, and a second dashboard shows it.
+            activity.getSharedPreferences(App.PREFS, 0).edit().remove("lisRomanAdsDateTime").apply();
+            MainActivity second = ListsTest.dashboard();
+            ListsTest.tap(second, R.string.roman_list, GenreActivity.class);
+            assertEquals(2, shown.size());
+            assertNull(ListsTest.next(second));
+            assertNull(ListsTest.next(first));
+        } finally {
+            App.adPriority = priority;
+            App.adiveryInterId = "";
+            App.lisRomanAdsStatus = App.adiverIinterStatus = false;
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +68,7 @@ public class ListsTest {
                 if (((TextView) tile.getChildAt(1)).getText().toString().equals(main.getString(id))) tile.performClick();
             }
         }
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = next(main);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
