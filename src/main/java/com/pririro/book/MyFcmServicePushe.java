@@ -19,6 +19,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.knst.romandooni.R;
 import com.pririro.book.lib.App;
 import com.pririro.book.lib.BookDatabase;
 
@@ -103,7 +104,7 @@ public class MyFcmServicePushe extends FirebaseMessagingService {
         if(notiftype == null) { notiftype = ""; }
         if(extradata == null) { extradata = ""; }
         if(bigtext == null) { bigtext = ""; }
-        if(smallicon == null) { smallicon = "0"; }
+        if(smallicon == null) { smallicon = String.valueOf(R.drawable.ic_book); }
         if(largicon == null) { largicon = "0";}
         if(buttons == null) { buttons = ""; }
         try {

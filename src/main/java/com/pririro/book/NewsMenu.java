@@ -168,6 +168,11 @@ public class NewsMenu extends AppCompatActivity {
         InitView();
         ScreenTitle.setText("");
         all_datas = App.db.getNewsList();
+        // No news yet: an empty list and the empty image, as News shows it.
+        if (all_datas == null) {
+            all_datas = new ArrayList<NewsItem>();
+            findViewById(R.id.empty).setVisibility(View.VISIBLE);
+        }
         // news_id is never assigned here, so it is 0. This item only gives levels a size of 1 for
         // BackHandler.
         NewsItem ph = new NewsItem(news_id,"","","0");

@@ -418,8 +418,13 @@ public class comment extends AppCompatActivity {
         }
 
         @JavascriptInterface
-        public void readNovel(int id) {
-            openInApp(id);
+        public void readNovel(final int id) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    openInApp(id);
+                }
+            });
         }
 
         @JavascriptInterface

@@ -102,7 +102,7 @@ public class CommentTest {
     }
 
     @Test
-    public void readNovelOpensStoredNovelOrOffersNewOnes() {
+    public void readNovelOpensStoredNovelOrOffersNewOnes() throws Exception {
         App.db.insertContent(10, "Rain", "text", "1", "2020-01-01 10:00:00", "fa");
         open("http://127.0.0.1/online");
         js().readNovel(10);
@@ -110,7 +110,11 @@ public class CommentTest {
         assertEquals(ShowContent.class.getName(), shown.getComponent().getClassName());
         assertEquals(10, shown.getIntExtra("id", 0));
 
-        js().readNovel(99);
+        // WebView calls the bridge on its own thread.
+        Thread bridge = new Thread(() -> js().readNovel(99));
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -48,6 +49,19 @@ public class MyFcmServicePusheTest {
         assertEquals("Open", n.actions[0].title.toString());
         Intent home = shadowOf(n.actions[1].actionIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void notificationPayloadIsPostedWithTheAppsIcon() {
+        Bundle payload = new Bundle();
+        payload.putString("gcm.n.e", "1");
+        payload.putString("gcm.n.title", "T");
+        payload.putString("gcm.n.body", "M");
+        Robolectric.buildService(MyFcmServicePushe.class).create().get().onMessageReceived(new RemoteMessage(payload));
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        assertEquals(R.drawable.ic_book, shadowOf(nm).getAllNotifications().get(0).getSmallIcon().getResId());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -69,6 +70,19 @@ public class StartTest {
         App.saveLang(lang, RuntimeEnvironment.getApplication());
         App.saveName("Sara", RuntimeEnvironment.getApplication());
         return next(Robolectric.buildActivity(Welcome.class).setup().get(), MainActivity.class);
+    }
+
+    @Test
+    public void jumpToSeasonsStartsOnNewsMenuWhichShowsNoNewsAsEmpty() {
+        App.JumpToSeasons = true;
+        try {
+            App.saveLang("fa", RuntimeEnvironment.getApplication());
+            App.saveName("Sara", RuntimeEnvironment.getApplication());
+            NewsMenu menu = next(Robolectric.buildActivity(Welcome.class).setup().get(), NewsMenu.class);
+            assertEquals(View.VISIBLE, menu.findViewById(R.id.empty).getVisibility());
+        } finally {
+            App.JumpToSeasons = false;
+        }
     }
 
     @Test
