@@ -27,4 +27,17 @@ public class ListRecomende extends AppCompatActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(new AdapterListNews(this, this, App.db.getRecommendations(), R.layout.item_news_card));
     }
+
+    /** Leaving by back stays in the app; leaving otherwise pauses the music. */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        App.HandlerPauseBackgroundMusic(isFinishing(), this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        App.HandlerResumeBackgroundMusic(this);
+    }
 }

@@ -23,4 +23,17 @@ public class aboutUs extends AppCompatActivity {
         binding.getRoot().addView(text);
         binding.backArrow.setOnClickListener(v -> finish());
     }
+
+    /** Leaving by back stays in the app; leaving otherwise pauses the music. */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        App.HandlerPauseBackgroundMusic(isFinishing(), this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        App.HandlerResumeBackgroundMusic(this);
+    }
 }
