@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 
 import com.knst.romandooni.R;
@@ -63,17 +62,6 @@ public class ShowContentTest {
 
     private static String shown(ShowContent a) {
         return shadowOf(a.wv).getLastLoadDataWithBaseURL().data;
-    }
-
-    /** Runs the main looper until the screen starts another activity (Volley answers on other threads). */
-    private static Intent nextStarted(ShowContent a) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent started = shadowOf(a).getNextStartedActivity();
-            if (started != null) return started;
-            Thread.sleep(10);
-        }
-        return null;
     }
 
     /** Opens the novel as SeasonMenu's list (newroman, finished...) opens it. */
@@ -152,7 +140,9 @@ public class ShowContentTest {
         ShowContent a = open(new Intent().putExtra("id", 1));
         a.c.performClick();
 
-        Intent started = nextStarted(a);
+        // Volley answers on other threads.
+        ServerJobsTest.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(comment.class.getName(), started.getComponent().getClassName());
         String url = started.getStringExtra("url");
         assertEquals("http://" + host + "/part?id=1&hash=1", url);
@@ -171,11 +161,7 @@ public class ShowContentTest {
         App.jsonRomanUrl = App.jsonZapasRomanUrl = "127.0.0.1:" + server.port() + "/missing";
         ShowContent a = open(new Intent().putExtra("id", 1));
         a.next.performClick();
-        for (int i = 0; i < 500 && !shown(a).contains("two"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(shown(a).contains("two"));
+        ServerJobsTest.await(() -> shown(a).contains("two"));
         assertTrue(ShadowToast.shownToastCount() > 0);
     }
 
