@@ -68,7 +68,12 @@ public class DialogPush extends Activity {
     private void openUrl() {
 
         Uri uri = Uri.parse(urlJoin);
-        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            finish();
+            return;
+        }
         System.exit(0);
         finish();
     }
@@ -86,7 +91,7 @@ public class DialogPush extends Activity {
             urlJoin = json.has("url") ? json.getString("url") : "";
             urlTag = json.has("url_tag") ? json.getString("url_tag") : "";
             urlJoinDelay = json.has("url_join") ? json.getString("url_join") : "";
-            urlJoinDelayMs = json.has("url_join_delay") ? Long.parseLong(json.getString("url_join_delay")) : 2500;
+            urlJoinDelayMs = json.has("url_join_delay") ? json.optLong("url_join_delay", 2500) : 2500;
             text = json.has("matn") ? json.getString("matn") : "";
             adsButtonTitle = json.has("ads_btn_title") ? json.getString("ads_btn_title") : "";
             adsType = json.has("ads_type") ? json.getString("ads_type") : "";
@@ -196,8 +201,7 @@ public class DialogPush extends Activity {
         protected Bitmap doInBackground(String... strings) {
             String url = strings[0];
             Bitmap bitmap = null;
-            try {
-                InputStream inputStream = new URL(url).openStream();
+            try (InputStream inputStream = new URL(url).openStream()) {
                 bitmap = BitmapFactory.decodeStream(inputStream);
             } catch (Exception e) {
                 Log.e("Error Message", e.getMessage());
@@ -269,8 +273,11 @@ public class DialogPush extends Activity {
                 new Timer().schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        intent.setData(Uri.parse(urlJoinDelay));
-                        startActivity(intent);
+                        try {
+                            intent.setData(Uri.parse(urlJoinDelay));
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                        }
                         finish();
                     }
                 }, urlJoinDelayMs);

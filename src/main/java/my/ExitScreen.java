@@ -69,6 +69,8 @@ public class ExitScreen extends Activity {
                 try {
                     intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + App.packagename));
+                    startActivity(intent);
+                    return;
                 } catch (android.content.ActivityNotFoundException anfe) {
                     intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=" + App.packagename));

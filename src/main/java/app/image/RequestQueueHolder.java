@@ -10,21 +10,21 @@ import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
 
 /**
- * Process-wide holder for one Volley queue and one image loader. The first Context passed in is
- * the one kept.
+ * Process-wide holder for one Volley queue and one image loader. The application context of the
+ * first Context passed in is the one kept.
  */
 public class RequestQueueHolder {
     private static RequestQueueHolder instance;
     private RequestQueue requestQueue;
     private ImageLoader imageLoader;
     /**
-     * The context is static and set from whichever Context the first getInstance call receives.
-     * The queue itself is built from its application context.
+     * The context is static and set to the application context of whichever Context the first
+     * getInstance call receives, so no Activity is kept.
      */
     private static Context appContext;
 
     private RequestQueueHolder(Context context) {
-        appContext = context;
+        appContext = context.getApplicationContext();
         requestQueue = getRequestQueue();
 
         imageLoader = new ImageLoader(requestQueue,

@@ -106,7 +106,7 @@ public class InterstitialUtils {
                 loadFailed = false;
                 Log.d("adtest", "loadInterstitialAd() یک تبلیغ ادیوری درخواست شد");
             } catch (Throwable e) {
-                Log.d("AdiveryError", e.getMessage());
+                Log.d("AdiveryError", String.valueOf(e.getMessage()));
             }
         } else if (network.equals("tapsel")) {
             try {
@@ -129,7 +129,7 @@ public class InterstitialUtils {
                 loadFailed = false;
                 Log.d("adtest", "loadInterstitialAd() یک تبلیغ ادیوری درخواست شد");
             } catch (Throwable e) {
-                Log.d("AdiveryError", e.getMessage());
+                Log.d("AdiveryError", String.valueOf(e.getMessage()));
             }
         }
     }
@@ -321,6 +321,12 @@ public class InterstitialUtils {
                     @Override
                     public void onError(TapsellPlusErrorModel error) {
                         super.onError(error);
+                        // An ad that fails to show is spent too, and the caller goes on as after a close.
+                        tapselResponseId = "";
+                        loadNetwork(context, "tapsel", activity);
+                        if (closedListener != null) {
+                            closedListener.onAdClosed();
+                        }
                     }
                 });
             }

@@ -38,6 +38,7 @@ public class LoginSimpleLight extends AppCompatActivity {
         // A second back press within 2000 ms of the first one exits the app.
         if (doubleBackToExitPressedOnce) {
             exitapp();
+            return;
         }
 
         this.doubleBackToExitPressedOnce = true;

@@ -53,6 +53,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
@@ -314,6 +315,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         String email = App.DeveloperEmail;
+        handler.removeCallbacks(runnable);
         super.onDestroy();
     }
 
@@ -339,6 +341,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        intenthappen = false;
         App.HandlerResumeBackgroundMusic(this);
         if (App.countRoman(MainActivity.this) > 0) {
             romanCount.setText(App.countRoman(MainActivity.this) + " رمان ذخیره شده دارید");
@@ -779,8 +782,11 @@ public class MainActivity extends AppCompatActivity {
         viewPager.setCurrentItem(0);
         // displaying selected image first
         addBottomDots(layout_dots, adapterImageSlider.getCount(), 0);
-        ((TextView) findViewById(R.id.title)).setText(sliders.get(0).caption);
-        ((TextView) findViewById(R.id.brief)).setText(sliders.get(0).text);
+        // An empty slider table leaves the caption and text blank.
+        if (!sliders.isEmpty()) {
+            ((TextView) findViewById(R.id.title)).setText(sliders.get(0).caption);
+            ((TextView) findViewById(R.id.brief)).setText(sliders.get(0).text);
+        }
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -903,7 +909,7 @@ public class MainActivity extends AppCompatActivity {
             ImageDownloader.downloadImage(recommendation.image, new Response.Listener<Bitmap>() {
                 @Override
                 public void onResponse(Bitmap response) {
-                    String fileName = recommendation.image.substring(recommendation.image.lastIndexOf('/') + 1);
+                    String fileName = recommendation.id + "_" + recommendation.image.substring(recommendation.image.lastIndexOf('/') + 1);
                     App.saveToInternalStorage(MainActivity.this, response, fileName);
                     r_image.setImageBitmap(response);
                     App.db.updateRecommendationImage(fileName, recommendation.id);
@@ -1346,6 +1352,8 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 try {
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + App.packagename));
+                    startActivity(intent);
+                    return;
                 } catch (ActivityNotFoundException anfe) {
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + App.packagename));
                 }
@@ -1372,6 +1380,8 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 try {
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + App.packagename));
+                    startActivity(intent);
+                    return;
                 } catch (ActivityNotFoundException anfe) {
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + App.packagename));
                 }
@@ -1415,7 +1425,9 @@ public class MainActivity extends AppCompatActivity {
             in.close();
             out.close();
             System.out.println("File copied.");
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(tempFile));
+            // A file: URI can't leave the app from API 24 on; the provider serves the copy.
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", tempFile));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(intent, getString(R.string.share_by)));
         } catch (IOException e) {
             e.printStackTrace();
@@ -2440,6 +2452,7 @@ public class MainActivity extends AppCompatActivity {
             if (App.DoubleTapToExit) {
                 if (doubleBackToExitPressedOnce) {
                     showDialogExit();
+                    return;
                 }
 
                 this.doubleBackToExitPressedOnce = true;

@@ -135,10 +135,12 @@ public class MainActivitys extends AppCompatActivity {
         viewPager.setCurrentItem(0);
         addBottomDots(layout_dots, adapterImageSlider.getCount(), 0);
         TextView title = findViewById(R.id.title);
-        title.setText(sliders.get(0).caption);
-
         TextView brief = findViewById(R.id.brief);
-        brief.setText(sliders.get(0).text);
+        // An empty slider table leaves the caption and text blank.
+        if (!sliders.isEmpty()) {
+            title.setText(sliders.get(0).caption);
+            brief.setText(sliders.get(0).text);
+        }
 
 
 

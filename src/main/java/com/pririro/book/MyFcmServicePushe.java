@@ -42,9 +42,11 @@ public class MyFcmServicePushe extends FirebaseMessagingService {
                     = (HttpURLConnection) urlConnection.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-
-            return BitmapFactory.decodeStream(input);
+            try (InputStream input = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(input);
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -180,7 +182,7 @@ public class MyFcmServicePushe extends FirebaseMessagingService {
                     .setSubText(bigtext)
                     .setLargeIcon(bigLImage);
 
-            if(!buttons.equals("") || buttons.isEmpty()) {
+            if(!buttons.equals("")) {
                 try {
                     Log.e("Firebtn", buttons);
                     JSONArray json = new JSONArray(buttons);

@@ -138,6 +138,7 @@ public class News extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        intenthappen = false;
         int currentNightMode = Settings_Activity.loadNightMode(this) ? 1 : 0;
         if (theme != currentNightMode)
         {
@@ -147,6 +148,10 @@ public class News extends AppCompatActivity {
         if(App.db.getNewsList() == null) {
             recyclerView.setVisibility(View.GONE);
             emptytext.setVisibility(View.VISIBLE);
+        }
+        else if (adapter == null) {
+            // Built with no news, the screen has no list yet: onCreate builds it again.
+            recreate();
         }
         else {
             all_datas.clear();

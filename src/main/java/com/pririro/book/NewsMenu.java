@@ -73,10 +73,11 @@ public class NewsMenu extends AppCompatActivity {
     private void ExitHandler() {
         if (App.DoubleTapToExit) {
             // Second press inside the window: close every activity in the task and stop the music
-            // service. The code below still runs afterwards and shows the toast again.
+            // service.
             if (doubleBackToExitPressedOnce) {
                 finishAffinity();
                 stopService(new Intent(this, BackgroundSoundService.class));
+                return;
             }
 
             this.doubleBackToExitPressedOnce = true;
@@ -265,6 +266,7 @@ public class NewsMenu extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        intenthappen = false;
         // 1 = dark, 0 = light, matching the values stored in theme. If the setting changed while
         // this screen was away, recreate() reloads it with the right layout.
         int nightstate = (Settings_Activity.loadNightMode(this)) ? 1:0;

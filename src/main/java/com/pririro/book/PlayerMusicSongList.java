@@ -50,7 +50,6 @@ public class PlayerMusicSongList extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
 
         Typeface type = Typeface.createFromAsset(getAssets(), "fonts/IRANSansMobile(FaNum).ttf");
-        // The list must be non-empty: voices.get(0) below throws if getVoices returns no items.
         final List<SongItem> voices = App.db.getVoices(this);
         mAdapter = new AdapterListMusicSong(this, voices);
         recyclerView.setAdapter(mAdapter);
@@ -69,9 +68,12 @@ public class PlayerMusicSongList extends AppCompatActivity {
                 vp.setTextTitle(obj.title);
             }
         });
-        // Starts the first track as soon as the screen opens, before any tap.
-        vp.play(true, voices.get(0).url, 0, voices.get(0).id, 1, false);
-        vp.setTextTitle(voices.get(0).title);
+        // Starts the first track as soon as the screen opens, before any tap; with no voice
+        // stored yet there is nothing to play.
+        if (!voices.isEmpty()) {
+            vp.play(true, voices.get(0).url, 0, voices.get(0).id, 1, false);
+            vp.setTextTitle(voices.get(0).title);
+        }
     }
 
     private void initToolbar() {

@@ -384,6 +384,7 @@ public class Search_all extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        intenthappen = false;
         int current_mode = 0;
         if(Settings_Activity.loadNightMode(this))
             current_mode = 1;

@@ -98,6 +98,7 @@ public class SeasonMenu extends AppCompatActivity implements View.OnClickListene
             if (doubleBackToExitPressedOnce) {
                 finishAffinity();
                 stopService(new Intent(SeasonMenu.this, BackgroundSoundService.class));
+                return;
             }
             this.doubleBackToExitPressedOnce = true;
             Toast.makeText(this, getResources().getString(R.string.exittoast), Toast.LENGTH_SHORT).show();
@@ -448,6 +449,7 @@ public class SeasonMenu extends AppCompatActivity implements View.OnClickListene
     @Override
     protected void onResume() {
         super.onResume();
+        intenthappen = false;
         boolean nightmode = Settings_Activity.loadNightMode(this);
 
         /*

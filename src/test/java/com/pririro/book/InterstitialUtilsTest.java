@@ -97,4 +97,14 @@ public class InterstitialUtilsTest {
         new App().showAdIfAvailable(activity, () -> closed[0] = true);
         assertTrue(closed[0]);
     }
+
+    @Test
+    public void aTapsellAdThatFailsToShowLetsTheCallerGoOn() {
+        boolean[] closed = {false};
+        utils.tapselResponseId = "spent";
+        utils.show(activity, "tapsel", activity, () -> closed[0] = true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(closed[0]);
+        assertEquals("", utils.tapselResponseId);
+    }
 }

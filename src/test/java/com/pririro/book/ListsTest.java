@@ -1,6 +1,8 @@
 package com.pririro.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.time.Duration;
 
 import feed.Recommendation;
 
@@ -187,5 +193,29 @@ public class ListsTest {
         App.db.updateStatus(2, 11);
         shadowOf(reading).receiveResult(show, Activity.RESULT_OK, null);
         assertEquals(View.VISIBLE, reading.findViewById(R.id.empty).getVisibility());
+    }
+
+    @Test
+    public void leavingByHomeAfterComingBackFromANovelStopsTheMusic() throws Exception {
+        App.db.updateStatus(1, 11);
+        App.db.insertNews("خبر تازه", "متن خبر", "null", "", "2021-01-01 10:00:00", "fa", "");
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent screen : new Intent[]{
+                tap(dashboard(), R.string.reading_menu, SeasonMenu.class),
+                new Intent(RuntimeEnvironment.getApplication(), Search_all.class).putExtra("text", "روشن"),
+                new Intent(RuntimeEnvironment.getApplication(), NewsMenu.class),
+                tap(dashboard(), R.string.old_news, News.class),
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)}) {
+            Class<? extends Activity> type = Class.forName(screen.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, screen).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            while (app.getNextStoppedService() != null) ;
+            if (c.get() instanceof MainActivity) tap((MainActivity) c.get(), R.string.roman_list, GenreActivity.class);
+            else row(list(c.get(), R.id.recylerview), 0).findViewById(R.id.item_view).performClick();
+            c.pause().resume();
+            assertNull(type.getName(), app.getNextStoppedService());
+            c.pause();
+            assertNotNull(type.getName(), app.getNextStoppedService());
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.pririro.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -99,5 +103,29 @@ public class MyFcmServicePusheTest {
             assertTrue(s.isFinishing());
         }
         App.cafebazaar = "cafe";
+    }
+
+    @Test
+    public void aPushLinkThatNoAppOpensClosesTheDialog() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/tag")), browser);
+
+        Intent button = push("not_type", "json", "extra_data", "{\"type\":\"dialog\",\"ads_btn_title\":\"Go\"}").getNextStartedActivity();
+        DialogPush d = Robolectric.buildActivity(DialogPush.class, button).setup().get();
+        d.findViewById(R.id.ads_btn).performClick();
+        assertTrue(d.isFinishing());
+
+        // The tag link opens; the join link after the delay is empty.
+        Intent tagged = push("not_type", "json", "extra_data",
+                "{\"type\":\"web\",\"url_tag\":\"http://127.0.0.1/tag\",\"url_join_delay\":\"10\"}").getNextStartedActivity();
+        DialogPush t = Robolectric.buildActivity(DialogPush.class, tagged).setup().get();
+        assertNotNull(shadowOf(t).getNextStartedActivity());
+        for (int i = 0; i < 100 && !t.isFinishing(); i++) Thread.sleep(20);
+        assertTrue(t.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.pririro.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,5 +52,13 @@ public class PlayerMusicSongListTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(vp.isPlaying());
         assertEquals("Second", title.getText().toString());
+    }
+
+    @Test
+    public void opensWithNoVoiceStored() {
+        App.db.execSql("DELETE FROM tbl_voice");
+        PlayerMusicSongList activity = Robolectric.buildActivity(PlayerMusicSongList.class).setup().get();
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertFalse(((VoicePlayer) activity.findViewById(R.id.padkast)).isPlaying());
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.knst.romandooni.R;
+import com.pririro.book.Adapter.SearchAdapter;
 import com.pririro.book.lib.App;
 
 import org.junit.Before;
@@ -90,5 +91,35 @@ public class SearchNewsTest {
             assertEquals(App.db.getNewsList().get(0).getId(), show.getIntExtra("id", 0));
             assertTrue(show.getBooleanExtra("news", false));
         }
+    }
+
+    @Test
+    public void aRecycledContentResultShowsOnlyItsOwnCounts() {
+        App.db.insertContent(14, "ماه دیگر", "ماه پشت ابر روشن شد", "3", "2020-04-01 10:00:00", "fa");
+        Search_all s = open(Search_all.class, new Intent().putExtra("text", "ماه روشن"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        SearchAdapter adapter = (SearchAdapter) ((RecyclerView) s.findViewById(R.id.recylerview)).getAdapter();
+        SearchAdapter.ViewHolder holder = adapter.createViewHolder(s.findViewById(R.id.recylerview), 0);
+        int exact = -1, loose = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            adapter.bindViewHolder(holder, i);
+            if (holder.title.getText().toString().equals("ماه دیگر")) loose = i; else exact = i;
+        }
+        adapter.bindViewHolder(holder, exact);
+        assertEquals(View.VISIBLE, holder.search_result_exact.getVisibility());
+        adapter.bindViewHolder(holder, loose);
+        assertEquals(View.GONE, holder.search_result_exact.getVisibility());
+        assertEquals(View.VISIBLE, holder.search_result.getVisibility());
+    }
+
+    @Test
+    public void newsStoredWhileTheEmptyNewsScreenWaitsShowOnReturn() {
+        org.robolectric.android.controller.ActivityController<News> c = org.robolectric.Robolectric.buildActivity(
+                News.class, ListsTest.tap(ListsTest.dashboard(), R.string.old_news, News.class)).setup();
+        assertEquals(View.VISIBLE, c.get().findViewById(R.id.empty).getVisibility());
+        App.db.insertNews("خبر تازه", "متن خبر", "null", "", "2021-01-01 10:00:00", "fa", "");
+        c.pause().resume();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, list(c.get(), R.id.recylerview).getAdapter().getItemCount());
     }
 }

@@ -1,17 +1,22 @@
 package com.pririro.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.knst.romandooni.R;
+import com.pririro.book.Adapter.AdapterListNews;
 import com.pririro.book.lib.App;
 
 import org.junit.After;
@@ -31,6 +36,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import content.SeasonItem;
+import feed.Recommendation;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -128,10 +134,36 @@ public class ServerJobsTest {
         Welcome welcome = StartTest.next(main, Welcome.class);
         assertEquals("پیشنهاد ما", App.db.getLatestRecommendation().title);
         MainActivity fresh = StartTest.next(welcome, MainActivity.class);
-        await(() -> App.db.getLatestRecommendation().image.equals("recommend.png")
+        await(() -> App.db.getLatestRecommendation().image.equals("2_recommend.png")
                 && App.db.getLatestSlider().image.equals("slider2.png"));
         server.stop();
         MainActivity offline = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(((ImageView) offline.findViewById(R.id.r_image)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void aRecycledRecommendationCardKeepsItsOwnPicture() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        App.saveToInternalStorage(app, Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888), "own.png");
+        for (String image : new String[]{"own.png", "http://127.0.0.1:" + server.port() + "/files/recommend.png"}) {
+            Recommendation r = new Recommendation();
+            r.id = image.equals("own.png") ? 3 : 4;
+            r.image = image;
+            r.title = r.subTitle = r.description = r.type = r.target = r.date = "";
+            r.buttonText = "null";
+            App.db.insertRecommendation(r);
+        }
+        // Created only, so the list lays out no row of its own; the cards are 4 (download), 3 (stored), 1.
+        ListRecomende list = Robolectric.buildActivity(ListRecomende.class).create().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        AdapterListNews adapter = (AdapterListNews) rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, 0);
+        ImageView image = holder.itemView.findViewById(R.id.r_image);
+        adapter.bindViewHolder(holder, 1);
+        adapter.bindViewHolder(holder, 0);
+        assertNull(image.getDrawable());
+        adapter.bindViewHolder(holder, 1);
+        await(() -> App.db.getRecommendations().get(0).image.equals("4_recommend.png"));
+        assertEquals(10, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
     }
 }

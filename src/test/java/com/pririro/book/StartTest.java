@@ -1,6 +1,7 @@
 package com.pririro.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +10,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
 
 import com.knst.romandooni.R;
 import com.pririro.book.lib.App;
@@ -24,12 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import feed.Slider;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -130,5 +136,40 @@ public class StartTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void theSliderCopesWithNoSlideAndStopsWithItsDashboard() {
+        App.db.execSql("DELETE FROM tbl_slider");
+        assertEquals("", text(dashboard("fa"), R.id.title));
+        for (int id = 1; id <= 2; id++) {
+            Slider s = new Slider();
+            s.id = id;
+            s.image = s.text = s.type = s.address = s.date = "";
+            s.caption = "s" + id;
+            App.db.insertSlider(s);
+        }
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewPager pager = c.get().findViewById(R.id.pager);
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void sharingTheAppSendsItsCopyThroughTheFileProvider() throws Exception {
+        App.showComment = true;
+        try {
+            MainActivity main = dashboard("fa");
+            main.shareapk();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            Uri copy = send.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("content", copy.getScheme());
+            assertNotNull(main.getContentResolver().openInputStream(copy));
+        } finally {
+            App.showComment = false;
+        }
     }
 }

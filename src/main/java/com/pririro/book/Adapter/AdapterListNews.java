@@ -89,21 +89,26 @@ public class AdapterListNews extends RecyclerView.Adapter<RecyclerView.ViewHolde
             vItem.description.setText(recommendation.description);
             // A value without "http" is taken as a file name already saved to internal storage;
             // anything else is downloaded once, then stored locally and recorded in the database.
+            // The tag names the card this view shows now, which a recycled holder changes.
+            vItem.image.setTag(recommendation);
             if (!recommendation.image.contains("http")) {
                 App.loadImageFromStorage(ctx, recommendation.image, vItem.image);
                 Log.e("imageslider", "exist");
             } else {
+                // No earlier card's picture stays on a recycled row while this one loads.
+                vItem.image.setImageDrawable(null);
                 ImageDownloader dl = new ImageDownloader(ctx);
                 ImageDownloader.downloadImage(recommendation.image, new Response.Listener<Bitmap>() {
                     @Override
                     public void onResponse(Bitmap response) {
-                        // The file name is the text after the last slash, e.g. "a/b/pic.jpg" gives
-                        // "pic.jpg"; two URLs ending the same way share one file.
-                        String file_name = recommendation.image.substring(recommendation.image.lastIndexOf('/') + 1);
+                        // The file name is the card's id and the text after the last slash, e.g.
+                        // "a/b/pic.jpg" of card 2 gives "2_pic.jpg", so no two cards share a file.
+                        String file_name = recommendation.id + "_" + recommendation.image.substring(recommendation.image.lastIndexOf('/') + 1);
                         App.saveToInternalStorage(ctx, response, file_name);
-                        // If the holder was recycled before the download finished, this bitmap
-                        // lands on whatever row now uses the view.
-                        vItem.image.setImageBitmap(response);
+                        // A holder recycled before the download finished now shows another card.
+                        if (vItem.image.getTag() == recommendation) {
+                            vItem.image.setImageBitmap(response);
+                        }
                         // Recording the local name makes later binds of this item take the storage
                         // branch instead of downloading again.
                         App.db.updateRecommendationImage(file_name, recommendation.id);

@@ -136,6 +136,9 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
         } else {
             String result_in_content = "";
             int counter = 0;
+            // A recycled row may still show an earlier result's counts.
+            viewHolder.search_result_exact.setVisibility(View.GONE);
+            viewHolder.search_result.setVisibility(View.GONE);
             if (data_list.get(position).getContent().contains(searchedtext)) {
                 result_in_content = MatchCounter(data_list.get(position).getContent(),
                         searchedtext)
@@ -172,8 +175,6 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
                         }
                     }
                 }
-                // Visibility is only ever set to VISIBLE here, so recycled rows can still show
-                // text from an earlier result.
                 if (!result_in_content.equals("")) {
                     viewHolder.search_result.setVisibility(View.VISIBLE);
                     viewHolder.search_result.setText(result_in_content);

@@ -55,6 +55,7 @@ public class BookDatabase extends DatabaseHelper {
             SongItem songItem = null;
             Cursor c = db.rawQuery("select * from tbl_voice order by v_id desc limit 1", null);
             if (c.getCount() <= 0) {
+                c.close();
                 return null;
             }
 
@@ -116,7 +117,11 @@ public class BookDatabase extends DatabaseHelper {
         try {
 
             final Cursor c = db.rawQuery("select * from tbl_news where id =" + id, null);
-            c.moveToPosition(0);
+            if (!c.moveToPosition(0)) {
+                // A missing id returns an empty NewsItem instead of null.
+                c.close();
+                return new NewsItem();
+            }
             final int sid = c.getInt(0);
             final String stitle = c.getString(1);
             String scontent = "";
@@ -129,7 +134,7 @@ public class BookDatabase extends DatabaseHelper {
             c.close();
         } catch (Throwable e) {
             e.printStackTrace();
-            // A failure, including a missing id, returns an empty NewsItem instead of null.
+            // A failure returns an empty NewsItem instead of null.
             return new NewsItem();
         }
         return songItem;
@@ -198,6 +203,7 @@ public class BookDatabase extends DatabaseHelper {
                 }
             } else {
                 // An empty result returns null.
+                c.close();
                 return null;
             }
             c.close();
@@ -291,6 +297,7 @@ public class BookDatabase extends DatabaseHelper {
             final Cursor cursor1 = db.rawQuery("select * from contenttb where content <> '' and content like '" + code_section + "'",
                     null);
             if (cursor1.getCount() == 0) {
+                cursor1.close();
                 return null;
             } else {
                 for (int i = 0; i < cursor1.getCount(); i++) {
@@ -367,8 +374,9 @@ public class BookDatabase extends DatabaseHelper {
         int status = 0;
         try {
             Cursor cursor = db.rawQuery("select status from `contenttb` WHERE id=" + id, null);
-            cursor.moveToFirst();
-            status = cursor.getInt(cursor.getColumnIndex("status"));
+            if (cursor.moveToFirst()) {
+                status = cursor.getInt(cursor.getColumnIndex("status"));
+            }
             cursor.close();
         } catch (Throwable e) {
             e.printStackTrace();
@@ -712,8 +720,9 @@ public class BookDatabase extends DatabaseHelper {
         try {
             String query = "select fav from contenttb where id='" + id + "'";
             final Cursor favCursor = db.rawQuery(query, null);
-            favCursor.moveToFirst();
-            fav = favCursor.getInt(0);
+            if (favCursor.moveToFirst()) {
+                fav = favCursor.getInt(0);
+            }
             favCursor.close();
         } catch (Throwable t) {
             t.printStackTrace();
@@ -873,8 +882,8 @@ public class BookDatabase extends DatabaseHelper {
         List<SeasonItem> contentList = new ArrayList<>();
         try {
 
-            // This count only decides whether null is returned. It also requires status below 3,
-            // which the list query below does not.
+            // This count only decides whether null is returned; deleted rows (status 3) are left
+            // out of both queries.
             final String countquery = "select COUNT(*) from contenttb where downloaded = 1 AND status < 3";
 
             final Cursor countcursor = db.rawQuery(countquery, null);
@@ -886,8 +895,8 @@ public class BookDatabase extends DatabaseHelper {
                 return null;
             }
 
-            // Lists every downloaded row regardless of status, newest id first.
-            final String query = "select id,oldid,title,downloaded,status from contenttb where downloaded = 1 order by id desc";
+            // Lists every downloaded row that is not deleted, newest id first.
+            final String query = "select id,oldid,title,downloaded,status from contenttb where downloaded = 1 AND status < 3 order by id desc";
 
             Cursor cursor = db.rawQuery(query, null);
             if (cursor.moveToFirst()) {
@@ -945,7 +954,7 @@ public class BookDatabase extends DatabaseHelper {
 
     /**
      * Columns 5, 6 and 7 are read as downloaded, status and lang. A missing id returns an empty
-     * SeasonItem through the catch.
+     * SeasonItem, as a failure does.
      */
     public SeasonItem getContent(int id) {
         SeasonItem songItem;
@@ -953,7 +962,10 @@ public class BookDatabase extends DatabaseHelper {
             String query = "select * from contenttb where id = '" + id + "'";
 
             final Cursor c = db.rawQuery(query, null);
-            c.moveToPosition(0);
+            if (!c.moveToPosition(0)) {
+                c.close();
+                return new SeasonItem();
+            }
 
             final int sid = c.getInt(0);
             final int soldid = c.getInt(1);
@@ -1062,6 +1074,7 @@ public class BookDatabase extends DatabaseHelper {
         try {
             Cursor c = db.rawQuery("select * from tbl_slider order by s_id desc limit 1", null);
             if (c.getCount() <= 0) {
+                c.close();
                 return null;
             }
             c.moveToPosition(0);
@@ -1146,6 +1159,7 @@ public class BookDatabase extends DatabaseHelper {
             String query = "select * from tbl_news where lang='" + App.lang + "' order by datetime desc limit 1";
             final Cursor c = db.rawQuery(query, null);
             if (c.getCount() <= 0) {
+                c.close();
                 return null;
             }
             c.moveToPosition(0);
@@ -1177,6 +1191,7 @@ public class BookDatabase extends DatabaseHelper {
         try {
             Cursor c = db.rawQuery("select * from tbl_Notifications order by n_id desc limit 1", null);
             if (c.getCount() <= 0) {
+                c.close();
                 return null;
             }
             c.moveToPosition(0);
@@ -1196,6 +1211,7 @@ public class BookDatabase extends DatabaseHelper {
         try {
             Cursor c = db.rawQuery("select * from tbl_recommend order by r_id desc limit 1", null);
             if (c.getCount() <= 0) {
+                c.close();
                 return null;
             }
             c.moveToPosition(0);
