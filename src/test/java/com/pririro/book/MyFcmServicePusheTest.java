@@ -125,7 +125,6 @@ public class MyFcmServicePusheTest {
                 "{\"type\":\"web\",\"url_tag\":\"http://127.0.0.1/tag\",\"url_join_delay\":\"10\"}").getNextStartedActivity();
         DialogPush t = Robolectric.buildActivity(DialogPush.class, tagged).setup().get();
         assertNotNull(shadowOf(t).getNextStartedActivity());
-        for (int i = 0; i < 100 && !t.isFinishing(); i++) Thread.sleep(20);
-        assertTrue(t.isFinishing());
+        ServerJobsTest.await(t::isFinishing);
     }
 }
