@@ -371,7 +371,7 @@ public class MainActivity extends AppCompatActivity {
             GetNewNews("/ebook/news_v1928.php", newsDate, App.lang);
 
         } else {
-            final SweetAlertDialog dialog = new SweetAlertDialog(this, 3);
+            final SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
             dialog.setTitleText(R.string.get_new_roman).setContentText(getString(R.string.get_new_roman_text1) +
                     "\n" + getString(R.string.get_new_roman_text2)).setConfirmButton(R.string.show_news_btn, new SweetAlertDialog.OnSweetClickListener() {
                 @Override
@@ -426,7 +426,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }).build();
         } else {
-            SweetAlertDialog dialog = new SweetAlertDialog(this, 3).setTitleText("ما که رمانی ندیدیم").setContentText("عزیزم شما که هنوز هیچ رمانی دانلود نکردی من بخوام پاک کنم. چند تا رمان بگیر بخون بعد بیا اینجا").setConfirmText("باشه باشه").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+            SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE).setTitleText("ما که رمانی ندیدیم").setContentText("عزیزم شما که هنوز هیچ رمانی دانلود نکردی من بخوام پاک کنم. چند تا رمان بگیر بخون بعد بیا اینجا").setConfirmText("باشه باشه").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                 @Override
                 public void onClick(SweetAlertDialog dialog) {
                     dialog.dismissWithAnimation();
@@ -606,7 +606,7 @@ public class MainActivity extends AppCompatActivity {
                     if (!App.isExpireCacheServerData(MainActivity.this)) {
                         initListRoman();
                     } else {
-                        final SweetAlertDialog dialog = new SweetAlertDialog(MainActivity.this, 5);
+                        final SweetAlertDialog dialog = new SweetAlertDialog(MainActivity.this, SweetAlertDialog.PROGRESS_TYPE);
                         dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                         dialog.setTitleText("آماده سازی");
                         dialog.setContentText(getString(R.string.app_is_running_please_waite));
@@ -684,7 +684,7 @@ public class MainActivity extends AppCompatActivity {
             if (!App.isExpireCacheServerData(this)) {
                 initOnlineNovel(query);
             } else {
-                final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
+                final SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                 dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                 dialog.setTitleText("آماده سازی");
                 dialog.setContentText(getString(R.string.app_is_running_please_waite));
@@ -717,7 +717,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         } else {
-            App.showOnlySweetDialog(this, this, 4, getString(R.string.connect_mobile_internet),
+            App.showOnlySweetDialog(this, this, SweetAlertDialog.CUSTOM_IMAGE_TYPE, getString(R.string.connect_mobile_internet),
                     getString(R.string.online_roman_dialog_text),
                     getString(R.string.bashe), R.drawable.no_internet,
                     getResources().getString(R.string.no_ajale_first_on_internet), true);
@@ -985,7 +985,7 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(a);
                 } else {
 
-                    SweetAlertDialog dialog = new SweetAlertDialog(MainActivity.this, 3).setTitleText("نکته").setContentText("برای جستجو باید کلمه ای که وارد میکنید بیشتر از 3 حرف باشه").setConfirmText("خُب باشه").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                    SweetAlertDialog dialog = new SweetAlertDialog(MainActivity.this, SweetAlertDialog.WARNING_TYPE).setTitleText("نکته").setContentText("برای جستجو باید کلمه ای که وارد میکنید بیشتر از 3 حرف باشه").setConfirmText("خُب باشه").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                         @Override
 
                         public void onClick(SweetAlertDialog dialog) {
@@ -1121,7 +1121,7 @@ public class MainActivity extends AppCompatActivity {
 
         int genreId = App.db.getLastTagId();
 
-        final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
+        final SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
         dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         dialog.setTitleText("رمان های جدید");
         dialog.setContentText(getString(R.string.new_roman_athentication));
@@ -1279,7 +1279,7 @@ public class MainActivity extends AppCompatActivity {
             if (!InterstitialUtils.getInstance(false).isReady()) {
                 if (App.adPriority[0].equals("admob")) {
                     Handler handler = new Handler();
-                    final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
+                    final SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                     dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                     dialog.setTitleText("آماده سازی");
                     dialog.setContentText(getString(R.string.admob_not_ready_please_waite));
@@ -1312,7 +1312,7 @@ public class MainActivity extends AppCompatActivity {
             if (!InterstitialUtils.getInstance(false).isReady()) {
                 if (App.adPriority[0].equals("admob")) {
                     Handler handler = new Handler();
-                    final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
+                    final SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                     dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                     dialog.setTitleText("آماده سازی");
                     dialog.setContentText(getString(R.string.admob_not_ready_please_waite));
@@ -1439,7 +1439,7 @@ public class MainActivity extends AppCompatActivity {
             if (!App.isExpireCacheServerData(this)) {
                 initUpdateRoman();
             } else {
-                final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
+                final SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                 dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                 dialog.setTitleText("آماده سازی");
                 dialog.setContentText(getString(R.string.app_is_running_please_waite));
@@ -1491,7 +1491,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         } else {
-            App.showOnlySweetDialog(MainActivity.this, this, 4, getString(R.string.connect_mobile_internet),
+            App.showOnlySweetDialog(MainActivity.this, this, SweetAlertDialog.CUSTOM_IMAGE_TYPE, getString(R.string.connect_mobile_internet),
                     getString(R.string.updatetext1) + "\n" + getString(R.string.updatetext2) + "\n" + getString(R.string.updatetext3),
                     getString(R.string.bashe), R.drawable.no_internet,
                     getResources().getString(R.string.no_ajale_first_on_internet), false);
@@ -1500,7 +1500,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void GetNewNews(final String url, final String dateTime, final String lang) {
-        final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
+        final SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
         dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         dialog.setTitleText(getString(R.string.get_new_roman_title_dialog));
         dialog.setContentText(getString(R.string.i_am_checking));
@@ -1624,7 +1624,7 @@ public class MainActivity extends AppCompatActivity {
             if (!InterstitialUtils.getInstance(false).isReady()) {
                 if (App.adPriority[0].equals("admob")) {
                     Handler handler = new Handler();
-                    final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
+                    final SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                     dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                     dialog.setTitleText("آماده سازی");
                     dialog.setContentText(getString(R.string.admob_not_ready_please_waite));
@@ -1838,7 +1838,7 @@ public class MainActivity extends AppCompatActivity {
                             if (!App.isExpireCacheServerData(MainActivity.this)) {
                                 initListRoman();
                             } else {
-                                final SweetAlertDialog dialog = new SweetAlertDialog(MainActivity.this, 5);
+                                final SweetAlertDialog dialog = new SweetAlertDialog(MainActivity.this, SweetAlertDialog.PROGRESS_TYPE);
                                 dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                                 dialog.setTitleText("آماده سازی");
                                 dialog.setContentText(getString(R.string.app_is_running_please_waite));
@@ -1905,7 +1905,7 @@ public class MainActivity extends AppCompatActivity {
                         if (NetworkUtils.isNetworkAvailable(MainActivity.this)) {
                             showAppMarketComment();
                         } else {
-                            App.showOnlySweetDialog(MainActivity.this, MainActivity.this, 4, getString(R.string.connect_mobile_internet),
+                            App.showOnlySweetDialog(MainActivity.this, MainActivity.this, SweetAlertDialog.CUSTOM_IMAGE_TYPE, getString(R.string.connect_mobile_internet),
                                     getString(R.string.connect_notif),
                                     getString(R.string.bashe), R.drawable.no_internet,
                                     getResources().getString(R.string.no_ajale_first_on_internet), true);
@@ -1958,7 +1958,7 @@ public class MainActivity extends AppCompatActivity {
                             a.putExtra("url", App.getBackgroundProtocol(App.commentRomanUrl) + "/article");
                             startActivity(a);
                         } else {
-                            App.showOnlySweetDialog(MainActivity.this, MainActivity.this, 4, getString(R.string.connect_mobile_internet),
+                            App.showOnlySweetDialog(MainActivity.this, MainActivity.this, SweetAlertDialog.CUSTOM_IMAGE_TYPE, getString(R.string.connect_mobile_internet),
                                     getString(R.string.connect_internet),
                                     getString(R.string.bashe), R.drawable.no_internet,
                                     getResources().getString(R.string.no_ajale_first_on_internet), true);
@@ -1972,7 +1972,7 @@ public class MainActivity extends AppCompatActivity {
                             a.putExtra("url", App.getBackgroundProtocol(App.commentRomanUrl) + "/publication");
                             startActivity(a);
                         } else {
-                            App.showOnlySweetDialog(MainActivity.this, MainActivity.this, 4, getString(R.string.connect_mobile_internet),
+                            App.showOnlySweetDialog(MainActivity.this, MainActivity.this, SweetAlertDialog.CUSTOM_IMAGE_TYPE, getString(R.string.connect_mobile_internet),
                                     getString(R.string.connect_internet),
                                     getString(R.string.bashe), R.drawable.no_internet,
                                     getResources().getString(R.string.no_ajale_first_on_internet), true);
@@ -1986,7 +1986,7 @@ public class MainActivity extends AppCompatActivity {
                             a.putExtra("url", url);
                             startActivity(a);
                         } else {
-                            App.showOnlySweetDialog(MainActivity.this, MainActivity.this, 4, getString(R.string.connect_mobile_internet),
+                            App.showOnlySweetDialog(MainActivity.this, MainActivity.this, SweetAlertDialog.CUSTOM_IMAGE_TYPE, getString(R.string.connect_mobile_internet),
                                     getString(R.string.connect_internet),
                                     getString(R.string.bashe), R.drawable.no_internet,
                                     getResources().getString(R.string.no_ajale_first_on_internet), true);
@@ -2178,7 +2178,7 @@ public class MainActivity extends AppCompatActivity {
             if (!App.isExpireCacheServerData(this)) {
                 initOnlineNovel("best");
             } else {
-                final SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
+                final SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                 dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
                 dialog.setTitleText("آماده سازی");
                 dialog.setContentText(getString(R.string.app_is_running_please_waite));
@@ -2210,7 +2210,7 @@ public class MainActivity extends AppCompatActivity {
                         });
             }
         } else {
-            App.showOnlySweetDialog(this, this, 4, getString(R.string.connect_mobile_internet),
+            App.showOnlySweetDialog(this, this, SweetAlertDialog.CUSTOM_IMAGE_TYPE, getString(R.string.connect_mobile_internet),
                     "برای مشاهده ترین ها باید اول اینترنت گوشیت و روشن کنی",
                     getString(R.string.bashe), R.drawable.no_internet,
                     getResources().getString(R.string.no_ajale_first_on_internet), true);
