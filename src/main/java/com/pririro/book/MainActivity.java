@@ -521,7 +521,7 @@ public class MainActivity extends AppCompatActivity {
         if (languge.equals("en")) {
             logo.setImageResource(R.drawable.logohomeen);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             translate.setImageDrawable(getResources().getDrawable(R.drawable.ic_chat, getTheme()));
             searcher.setImageDrawable(getResources().getDrawable(R.drawable.ic_book, getTheme()));
         }
@@ -1682,7 +1682,7 @@ public class MainActivity extends AppCompatActivity {
                         image.setImageBitmap(response);
                         progress_indeterminate.setVisibility(View.GONE);
 
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             dialog.create();
                             Window window = dialog.getWindow();
                             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -2252,7 +2252,7 @@ public class MainActivity extends AppCompatActivity {
                         image.setImageBitmap(response);
                         progress_indeterminate.setVisibility(View.GONE);
 
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             dialog.create();
                             Window window = dialog.getWindow();
                             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -2363,7 +2363,7 @@ public class MainActivity extends AppCompatActivity {
                         image.setImageBitmap(response);
                         progress_indeterminate.setVisibility(View.GONE);
 
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             dialog.create();
                             Window window = dialog.getWindow();
                             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
