@@ -754,26 +754,26 @@ public class MainActivity extends AppCompatActivity {
         adapterImageSlider.setItems(sliders);
         adapterImageSlider.setOnItemClickListener(new ImageSliderAdapter.OnSliderItemClickListener() {
             @Override
-            public void onItemClick(View view, Slider obj) {
-                switch (obj.type) {
+            public void onItemClick(View view, Slider slider) {
+                switch (slider.type) {
                     case "roman":
                         intenthappen = true;
                         Intent romans = new Intent(MainActivity.this, ShowContent.class);
-                        romans.putExtra("id", Integer.parseInt(obj.address));
+                        romans.putExtra("id", Integer.parseInt(slider.address));
                         startActivity(romans);
                         break;
                     case "webview":
                         intenthappen = true;
                         Intent webs = new Intent(MainActivity.this, comment.class);
-                        webs.putExtra("url", App.getBackgroundProtocol(obj.address));
+                        webs.putExtra("url", App.getBackgroundProtocol(slider.address));
                         startActivity(webs);
                         break;
                     case "browser":
-                        Intent browsers = new Intent(Intent.ACTION_VIEW, Uri.parse(obj.address));
+                        Intent browsers = new Intent(Intent.ACTION_VIEW, Uri.parse(slider.address));
                         startActivity(browsers);
                         break;
                     case "file":
-                        App.downloadFiles(MainActivity.this, MainActivity.this, obj.caption, "لطفا کمی صبر کنید ...", obj.address);
+                        App.downloadFiles(MainActivity.this, MainActivity.this, slider.caption, "لطفا کمی صبر کنید ...", slider.address);
                         break;
                 }
             }
@@ -789,7 +789,7 @@ public class MainActivity extends AppCompatActivity {
         }
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -800,7 +800,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         startAutoSlider(adapterImageSlider.getCount());
@@ -1094,15 +1094,15 @@ public class MainActivity extends AppCompatActivity {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         ((ACTextView) dialog.findViewById(R.id.tv_version)).setText("پشتیبانی 24 ساعته در 7 روز هفته");
-        View bt_close = dialog.findViewById(R.id.bt_getcode);
-        bt_close.setOnClickListener(new View.OnClickListener() {
+        View bt_getcode = dialog.findViewById(R.id.bt_getcode);
+        bt_getcode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        View bt_exit = dialog.findViewById(R.id.bt_close);
-        bt_exit.setOnClickListener(new View.OnClickListener() {
+        View bt_close = dialog.findViewById(R.id.bt_close);
+        bt_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -1550,10 +1550,10 @@ public class MainActivity extends AppCompatActivity {
     private void ManageNews(String news) {
         try {
             JSONObject jsonObj = new JSONObject(news.toString());
-            JSONArray noticeReject = jsonObj.getJSONArray("newslist");
+            JSONArray newsList = jsonObj.getJSONArray("newslist");
             List<NewsItem> list = new ArrayList<>();
-            for (int i = 0; i < noticeReject.length(); i++) {
-                JSONObject jsonObject = noticeReject.getJSONObject(i);
+            for (int i = 0; i < newsList.length(); i++) {
+                JSONObject jsonObject = newsList.getJSONObject(i);
                 String title = jsonObject.getString("title");
                 String content = jsonObject.getString("content");
                 String button = jsonObject.getString("btn");
@@ -1702,8 +1702,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
 
-                ACButton bt_close = (ACButton) dialog.findViewById(R.id.btn);
-                bt_close.setOnClickListener(new View.OnClickListener() {
+                ACButton bt_action = (ACButton) dialog.findViewById(R.id.btn);
+                bt_action.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         switch (App.personalInterType) {
@@ -1785,8 +1785,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        ACButton bt_close = (ACButton) dialog.findViewById(R.id.btn);
-        bt_close.setOnClickListener(new View.OnClickListener() {
+        ACButton bt_action = (ACButton) dialog.findViewById(R.id.btn);
+        bt_action.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switch (App.personalInterType) {
@@ -2272,8 +2272,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
 
-                ACButton bt_close = (ACButton) dialog.findViewById(R.id.btn);
-                bt_close.setOnClickListener(new View.OnClickListener() {
+                ACButton bt_action = (ACButton) dialog.findViewById(R.id.btn);
+                bt_action.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         switch (App.personalInterType) {
@@ -2383,8 +2383,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
 
-                ACButton bt_close = (ACButton) dialog.findViewById(R.id.btn);
-                bt_close.setOnClickListener(new View.OnClickListener() {
+                ACButton bt_action = (ACButton) dialog.findViewById(R.id.btn);
+                bt_action.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         switch (App.personalInterType) {
@@ -2632,7 +2632,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         private interface OnSliderItemClickListener {
-            void onItemClick(View v, Slider obj);
+            void onItemClick(View v, Slider slider);
         }
     }
 
