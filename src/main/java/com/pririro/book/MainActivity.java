@@ -2495,8 +2495,7 @@ public class MainActivity extends AppCompatActivity {
                     final boolean isExpire = App.isExpireCache(MainActivity.this, App.loadOutRomanAdsDateTime(MainActivity.this), App.loadOutRomanAdsPeriod(MainActivity.this));
 
                     if (interStatus && adsStatus && isExpire) {
-                        String string = "admob";
-                        InterstitialUtils.getInstance(false).show(MainActivity.this, string, MainActivity.this, new InterstitialUtils.AdClosedListener() {
+                        InterstitialUtils.getInstance(false).show(MainActivity.this, "admob", MainActivity.this, new InterstitialUtils.AdClosedListener() {
                             @Override
                             public void onAdClosed() {
                                 Log.d("TAG", "all ok");
