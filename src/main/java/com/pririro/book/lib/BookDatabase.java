@@ -78,7 +78,7 @@ public class BookDatabase extends DatabaseHelper {
      * Returns null, not an empty list, when no news exists for App.lang or the read fails.
      */
     public List<NewsItem> getNewsList() {
-        List<NewsItem> songItem = new ArrayList<>();
+        List<NewsItem> newsList = new ArrayList<>();
         try {
 
             final Cursor countCursor = db.rawQuery("select COUNT(*) from tbl_news where lang='" + App.lang + "'", null);
@@ -98,11 +98,11 @@ public class BookDatabase extends DatabaseHelper {
                 final String scontent = c.getString(2);
                 final String sdatetime = c.getString(7);
 
-                songItem.add(new NewsItem(sid, stitle, scontent, sdatetime));
+                newsList.add(new NewsItem(sid, stitle, scontent, sdatetime));
                 c.moveToNext();
             }
             c.close();
-            return songItem;
+            return newsList;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -113,7 +113,7 @@ public class BookDatabase extends DatabaseHelper {
      * Column 2 is normalised to "" when it is null or only whitespace.
      */
     public NewsItem getNewsById(int id) {
-        NewsItem songItem = null;
+        NewsItem newsItem = null;
         try {
 
             final Cursor c = db.rawQuery("select * from tbl_news where id =" + id, null);
@@ -130,14 +130,14 @@ public class BookDatabase extends DatabaseHelper {
             }
 
             final String sdatetime = c.getString(7);
-            songItem = new NewsItem(id, stitle, scontent, sdatetime);
+            newsItem = new NewsItem(id, stitle, scontent, sdatetime);
             c.close();
         } catch (Throwable e) {
             e.printStackTrace();
             // A failure returns an empty NewsItem instead of null.
             return new NewsItem();
         }
-        return songItem;
+        return newsItem;
     }
 
     /**
@@ -168,7 +168,7 @@ public class BookDatabase extends DatabaseHelper {
      * newest id.
      */
     public List<SeasonItem> searchContentByTitle(String stosearch) {
-        List<SeasonItem> songItem = new ArrayList<>();
+        List<SeasonItem> contentList = new ArrayList<>();
         try {
             // Splits on single spaces only, so two spaces in a row yield an empty word. That just
             // adds another "%" to the pattern.
@@ -199,7 +199,7 @@ public class BookDatabase extends DatabaseHelper {
                     final int sid = c.getInt(0);
                     final int soldid = c.getInt(1);
                     final String stitle = c.getString(2);
-                    songItem.add(new SeasonItem(sid, soldid, stitle, c.getInt(3), c.getInt(4)));
+                    contentList.add(new SeasonItem(sid, soldid, stitle, c.getInt(3), c.getInt(4)));
                 }
             } else {
                 // An empty result returns null.
@@ -207,7 +207,7 @@ public class BookDatabase extends DatabaseHelper {
                 return null;
             }
             c.close();
-            return songItem;
+            return contentList;
 
         } catch (Throwable e) {
             e.printStackTrace();
@@ -219,7 +219,7 @@ public class BookDatabase extends DatabaseHelper {
      * Rows with status exactly 1, newest id first. Returns null when there are none.
      */
     public List<SeasonItem> getStatus1Contents() {
-        List<SeasonItem> songItem = new ArrayList<>();
+        List<SeasonItem> contentList = new ArrayList<>();
         try {
             String query = "select COUNT(*) from contenttb where status = 1";
             final Cursor cc = db.rawQuery(query, null);
@@ -240,12 +240,12 @@ public class BookDatabase extends DatabaseHelper {
                     final int sid = c.getInt(0);
                     final int soldid = c.getInt(1);
                     final String stitle = c.getString(2);
-                    songItem.add(new SeasonItem(sid, soldid, stitle, c.getInt(3), c.getInt(4)));
+                    contentList.add(new SeasonItem(sid, soldid, stitle, c.getInt(3), c.getInt(4)));
                     c.moveToNext();
                 }
             }
             c.close();
-            return songItem;
+            return contentList;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -257,7 +257,7 @@ public class BookDatabase extends DatabaseHelper {
      * Returns an empty list when the table has no rows, and null only on failure.
      */
     public List<Recommendation> getRecommendations() {
-        List<Recommendation> songList = new ArrayList<>();
+        List<Recommendation> recommendations = new ArrayList<>();
         try {
 
             Cursor cursor1 = db.rawQuery("select * from tbl_recommend order by r_id desc", null);
@@ -273,12 +273,12 @@ public class BookDatabase extends DatabaseHelper {
                     r.buttonText = cursor1.getString(6);
                     r.target = cursor1.getString(7);
                     r.date = cursor1.getString(8);
-                    songList.add(r);
+                    recommendations.add(r);
                     cursor1.moveToNext();
                 }
             }
             cursor1.close();
-            return songList;
+            return recommendations;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -290,7 +290,7 @@ public class BookDatabase extends DatabaseHelper {
      * Returns null when no coded content exists.
      */
     public List<SeasonItem> getCodeContents() {
-        List<SeasonItem> songItem = new ArrayList<>();
+        List<SeasonItem> contentList = new ArrayList<>();
         try {
             // A prefix match: only content starting with "code==" is selected.
             String code_section = "code==%";
@@ -312,12 +312,12 @@ public class BookDatabase extends DatabaseHelper {
                     String code = cursor1.getString(7);
                     // Column 7 is passed as the last constructor argument here, while getContent
                     // passes its column 7 in the same position.
-                    songItem.add(new SeasonItem(sid, soldid, stitle, scontent, cursor1.getInt(5), cursor1.getInt(6), code));
+                    contentList.add(new SeasonItem(sid, soldid, stitle, scontent, cursor1.getInt(5), cursor1.getInt(6), code));
                 }
             }
 
             cursor1.close();
-            return songItem;
+            return contentList;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -330,7 +330,7 @@ public class BookDatabase extends DatabaseHelper {
      * is none.
      */
     public List<SeasonItem> getContentsByTag(int tagId) {
-        List<SeasonItem> songItem = new ArrayList<>();
+        List<SeasonItem> contentList = new ArrayList<>();
         try {
             String query = "select COUNT(*) from contenttb where status < 2 AND id IN(select r_id from " +
                     "tbl_relation_roman_tags where t_id =" + tagId + ")";
@@ -354,12 +354,12 @@ public class BookDatabase extends DatabaseHelper {
                     final int sid = c.getInt(0);
                     final int soldid = c.getInt(1);
                     final String stitle = c.getString(2);
-                    songItem.add(new SeasonItem(sid, soldid, stitle, c.getInt(3), c.getInt(4)));
+                    contentList.add(new SeasonItem(sid, soldid, stitle, c.getInt(3), c.getInt(4)));
                     c.moveToNext();
                 }
             }
             c.close();
-            return songItem;
+            return contentList;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -445,7 +445,7 @@ public class BookDatabase extends DatabaseHelper {
      * Rows with status exactly 2. Returns null when there are none.
      */
     public List<SeasonItem> getStatus2Contents() {
-        List<SeasonItem> songItem = new ArrayList<>();
+        List<SeasonItem> contentList = new ArrayList<>();
         try {
             String query = "select COUNT(*) from contenttb where status = 2";
             final Cursor cc = db.rawQuery(query, null);
@@ -466,12 +466,12 @@ public class BookDatabase extends DatabaseHelper {
                     final int sid = c.getInt(0);
                     final int soldid = c.getInt(1);
                     final String stitle = c.getString(2);
-                    songItem.add(new SeasonItem(sid, soldid, stitle, c.getInt(3), c.getInt(4)));
+                    contentList.add(new SeasonItem(sid, soldid, stitle, c.getInt(3), c.getInt(4)));
                     c.moveToNext();
                 }
             }
             c.close();
-            return songItem;
+            return contentList;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -825,7 +825,7 @@ public class BookDatabase extends DatabaseHelper {
     public List<SeasonItem> getStatus3Contents() {
 
 
-        List<SeasonItem> songItem = new ArrayList<>();
+        List<SeasonItem> contentList = new ArrayList<>();
         try {
             String query = "select COUNT(*) from contenttb where status = 3";
             final Cursor cc = db.rawQuery(query, null);
@@ -845,12 +845,12 @@ public class BookDatabase extends DatabaseHelper {
                     final int sid = c.getInt(0);
                     final int soldid = c.getInt(1);
                     final String stitle = c.getString(2);
-                    songItem.add(new SeasonItem(sid, soldid, stitle, c.getInt(3), c.getInt(4)));
+                    contentList.add(new SeasonItem(sid, soldid, stitle, c.getInt(3), c.getInt(4)));
                     c.moveToNext();
                 }
             }
             c.close();
-            return songItem;
+            return contentList;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -916,7 +916,7 @@ public class BookDatabase extends DatabaseHelper {
 
 
     public List<SeasonItem> getFavorites() {
-        List<SeasonItem> songItem = new ArrayList<>();
+        List<SeasonItem> contentList = new ArrayList<>();
         try {
 
             // The count is reused as the loop bound below, so both queries must keep the same
@@ -942,10 +942,10 @@ public class BookDatabase extends DatabaseHelper {
                 final int sid = c.getInt(0);
                 final int soldid = c.getInt(1);
                 final String stitle = c.getString(2);
-                songItem.add(new SeasonItem(sid, soldid, stitle, c.getInt(3), c.getInt(4)));
+                contentList.add(new SeasonItem(sid, soldid, stitle, c.getInt(3), c.getInt(4)));
             }
             c.close();
-            return songItem;
+            return contentList;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -957,7 +957,7 @@ public class BookDatabase extends DatabaseHelper {
      * SeasonItem, as a failure does.
      */
     public SeasonItem getContent(int id) {
-        SeasonItem songItem;
+        SeasonItem seasonItem;
         try {
             String query = "select * from contenttb where id = '" + id + "'";
 
@@ -980,13 +980,13 @@ public class BookDatabase extends DatabaseHelper {
             final int status = c.getInt(6);
             final String lang = c.getString(7);
 
-            songItem = new SeasonItem(sid, soldid, stitle, scontent, downloaded, status, lang);
+            seasonItem = new SeasonItem(sid, soldid, stitle, scontent, downloaded, status, lang);
             c.close();
         } catch (Throwable t) {
             t.printStackTrace();
             return new SeasonItem();
         }
-        return songItem;
+        return seasonItem;
     }
 
     public List<TagItem> getTags(String lang, String suffix) {
@@ -1024,7 +1024,7 @@ public class BookDatabase extends DatabaseHelper {
      * At most the 8 highest s_id sliders. mContext is not used.
      */
     public List<Slider> getSliders(Context mContext) {
-        List<Slider> songList = new ArrayList<>();
+        List<Slider> sliders = new ArrayList<>();
         try {
             Cursor cursor = db.rawQuery("select s_id,s_image,s_caption,s_text,s_type,s_address,s_date from tbl_slider order by s_id DESC limit 8", null);
             if (cursor.moveToFirst()) {
@@ -1037,12 +1037,12 @@ public class BookDatabase extends DatabaseHelper {
                     s.type = cursor.getString(4);
                     s.address = cursor.getString(5);
                     s.date = cursor.getString(6);
-                    songList.add(s);
+                    sliders.add(s);
                     cursor.moveToNext();
                 }
             }
             cursor.close();
-            return songList;
+            return sliders;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -1070,7 +1070,7 @@ public class BookDatabase extends DatabaseHelper {
     }
 
     public Slider getLatestSlider() {
-        Slider songItem = null;
+        Slider slider = null;
         try {
             Cursor c = db.rawQuery("select * from tbl_slider order by s_id desc limit 1", null);
             if (c.getCount() <= 0) {
@@ -1078,16 +1078,16 @@ public class BookDatabase extends DatabaseHelper {
                 return null;
             }
             c.moveToPosition(0);
-            songItem = new Slider();
-            songItem.id = c.getInt(0);
-            songItem.image = c.getString(1);
-            songItem.caption = c.getString(2);
-            songItem.text = c.getString(3);
-            songItem.type = c.getString(4);
-            songItem.address = c.getString(5);
-            songItem.date = c.getString(6);
+            slider = new Slider();
+            slider.id = c.getInt(0);
+            slider.image = c.getString(1);
+            slider.caption = c.getString(2);
+            slider.text = c.getString(3);
+            slider.type = c.getString(4);
+            slider.address = c.getString(5);
+            slider.date = c.getString(6);
             c.close();
-            return songItem;
+            return slider;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -1095,7 +1095,7 @@ public class BookDatabase extends DatabaseHelper {
     }
 
     public List<SeasonItem> searchContent(String stosearch) {
-        List<SeasonItem> songItem = new ArrayList<>();
+        List<SeasonItem> contentList = new ArrayList<>();
         try {
             // Splits on single spaces only. Each space-free query is matched as one substring.
             final String[] wordlist = stosearch.split(" ");
@@ -1138,11 +1138,11 @@ public class BookDatabase extends DatabaseHelper {
                         scontent = c.getString(3);
                     }
                     String code = c.getString(7);
-                    songItem.add(new SeasonItem(sid, soldid, stitle, scontent, c.getInt(5), c.getInt(6), code));
+                    contentList.add(new SeasonItem(sid, soldid, stitle, scontent, c.getInt(5), c.getInt(6), code));
                 }
             }
             c.close();
-            return songItem;
+            return contentList;
 
         } catch (Throwable e) {
             e.printStackTrace();
@@ -1187,7 +1187,7 @@ public class BookDatabase extends DatabaseHelper {
      * The ten columns are passed to the constructor in table order.
      */
     public Notification getLatestNotification() {
-        Notification songItem = null;
+        Notification notification = null;
         try {
             Cursor c = db.rawQuery("select * from tbl_Notifications order by n_id desc limit 1", null);
             if (c.getCount() <= 0) {
@@ -1195,11 +1195,11 @@ public class BookDatabase extends DatabaseHelper {
                 return null;
             }
             c.moveToPosition(0);
-            songItem = new Notification(c.getInt(0), c.getString(1), c.getString(2), c.getString(3),
+            notification = new Notification(c.getInt(0), c.getString(1), c.getString(2), c.getString(3),
                     c.getString(4), c.getString(5), c.getString(6), c.getString(7), c.getString(8), c.getString(9));
 
             c.close();
-            return songItem;
+            return notification;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -1207,7 +1207,7 @@ public class BookDatabase extends DatabaseHelper {
     }
 
     public Recommendation getLatestRecommendation() {
-        Recommendation songItem;
+        Recommendation recommendation;
         try {
             Cursor c = db.rawQuery("select * from tbl_recommend order by r_id desc limit 1", null);
             if (c.getCount() <= 0) {
@@ -1215,18 +1215,18 @@ public class BookDatabase extends DatabaseHelper {
                 return null;
             }
             c.moveToPosition(0);
-            songItem = new Recommendation();
-            songItem.id = c.getInt(0);
-            songItem.title = c.getString(1);
-            songItem.subTitle = c.getString(2);
-            songItem.description = c.getString(3);
-            songItem.image = c.getString(4);
-            songItem.type = c.getString(5);
-            songItem.buttonText = c.getString(6);
-            songItem.target = c.getString(7);
-            songItem.date = c.getString(8);
+            recommendation = new Recommendation();
+            recommendation.id = c.getInt(0);
+            recommendation.title = c.getString(1);
+            recommendation.subTitle = c.getString(2);
+            recommendation.description = c.getString(3);
+            recommendation.image = c.getString(4);
+            recommendation.type = c.getString(5);
+            recommendation.buttonText = c.getString(6);
+            recommendation.target = c.getString(7);
+            recommendation.date = c.getString(8);
             c.close();
-            return songItem;
+            return recommendation;
         } catch (Throwable e) {
             e.printStackTrace();
         }
