@@ -580,11 +580,11 @@ public class BookDatabase extends DatabaseHelper {
     /**
      * Sets fav to 1; an unknown id updates no rows and gives no error.
      */
-    public void addFavorite(int i) {
+    public void addFavorite(int id) {
         try {
             ContentValues cv = new ContentValues();
             cv.put("fav", 1);
-            db.update("contenttb", cv, "id=" + i, null);
+            db.update("contenttb", cv, "id=" + id, null);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -759,12 +759,12 @@ public class BookDatabase extends DatabaseHelper {
         return db.isOpen();
     }
 
-    public void removeFavorite(int i) {
+    public void removeFavorite(int id) {
         try {
 
             ContentValues cv = new ContentValues();
             cv.put("fav", 0);
-            db.update("contenttb", cv, "id=" + i, null);
+            db.update("contenttb", cv, "id=" + id, null);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -782,10 +782,10 @@ public class BookDatabase extends DatabaseHelper {
     }
 
 
-    public void updateStatus(int s, int id) {
+    public void updateStatus(int status, int id) {
         try {
             ContentValues cv = new ContentValues();
-            cv.put("status", s);
+            cv.put("status", status);
             db.update("contenttb", cv, "id=" + id, null);
         } catch (Throwable e) {
             e.printStackTrace();
@@ -795,14 +795,14 @@ public class BookDatabase extends DatabaseHelper {
     /**
      * Returns the number of rows updated, or -1 on failure.
      */
-    public int updateDownloaded(int d, int id) {
+    public int updateDownloaded(int downloaded, int id) {
 
         int res = -1;
 
         try {
 
             ContentValues cv = new ContentValues();
-            cv.put("downloaded", d);
+            cv.put("downloaded", downloaded);
             res = db.update("contenttb", cv, "id=" + id, null);
         } catch (Throwable t) {
             t.printStackTrace();
