@@ -34,8 +34,8 @@ public class TextViewPlus extends AppCompatTextView {
 
     private void setCustomFont(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextViewPlus);
-        // Index 0 is the first attribute of the TextViewPlus styleable; it may be null when unset.
-        String customFont = a.getString(0);
+        // Null when the attribute is unset.
+        String customFont = a.getString(R.styleable.TextViewPlus_customFont);
         setCustomFont(context, customFont);
         // Recycled only after use; the string has already been read.
         a.recycle();
