@@ -78,7 +78,7 @@ public class LoginSimpleLight extends AppCompatActivity {
 
                 } else {
                     // An empty name and a name that is too short get different messages.
-                    Dialog dialog = new SweetAlertDialog(LoginSimpleLight.this, 3).setTitleText("عجب").setContentText(name.equals("") ? "نشد دیگه. حتما باید اسم قشنگت و بنویسی." : "اینم شد نام؟! اسم قشنگت و بنویس دیگه.")
+                    Dialog dialog = new SweetAlertDialog(LoginSimpleLight.this, SweetAlertDialog.WARNING_TYPE).setTitleText("عجب").setContentText(name.equals("") ? "نشد دیگه. حتما باید اسم قشنگت و بنویسی." : "اینم شد نام؟! اسم قشنگت و بنویس دیگه.")
                             .setConfirmText("باشه بابا").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
                                 public void onClick(SweetAlertDialog dialog) {

@@ -119,9 +119,9 @@ public class SeasonMenu extends AppCompatActivity implements View.OnClickListene
             // The dialog theme follows the saved night mode setting, in the same way onCreate
             // picks the layout.
             if (!Settings_Activity.loadNightMode(SeasonMenu.this)) {
-                builder = new AlertDialog.Builder(this, 5);
+                builder = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
             } else {
-                builder = new AlertDialog.Builder(this, 4);
+                builder = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
             }
             builder.setMessage("تایید خروج؟");
             builder.setPositiveButton("بله", new DialogInterface.OnClickListener() {

@@ -279,7 +279,7 @@ public class ShowContent extends AppCompatActivity {
     void openPart(int position) {
         keepPart(position);
         if (NetworkUtils.isNetworkAvailable(this) && App.isExpireCacheServerData(this)) {
-            SweetAlertDialog loadingDialog = new SweetAlertDialog(this, 5);
+            SweetAlertDialog loadingDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
             loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
             loadingDialog.setContentText(getString(R.string.app_is_running_please_waite));
             loadingDialog.setCancelable(false);

@@ -36,7 +36,7 @@ class UpdateClickListener implements View.OnClickListener {
             content.initComment(position);
             } else if (getTheFile == true) {
             SweetAlertDialog loadingDialog = 
-            new SweetAlertDialog(content, 5);
+            new SweetAlertDialog(content, SweetAlertDialog.PROGRESS_TYPE);
             // Loading dialog cannot be cancelled, so it stays up until one of the callbacks
             // dismisses it.
             loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));

@@ -140,7 +140,7 @@ public class comment extends AppCompatActivity {
                     i.putExtra("url", getBackgroundProtocol(commentRomanUrl) + "/ads/تعرفه-تبلیغات");
                     startActivity(i);
                 } else {
-                    showOnlySweetDialog(comment.this, comment.this, 4, getString(R.string.connect_mobile_internet), getString(R.string.connect_internet), getString(R.string.bashe), R.drawable.no_internet, getResources().getString(R.string.no_ajale_first_on_internet), true);
+                    showOnlySweetDialog(comment.this, comment.this, SweetAlertDialog.CUSTOM_IMAGE_TYPE, getString(R.string.connect_mobile_internet), getString(R.string.connect_internet), getString(R.string.bashe), R.drawable.no_internet, getResources().getString(R.string.no_ajale_first_on_internet), true);
                 }
             }
         });
@@ -173,7 +173,7 @@ public class comment extends AppCompatActivity {
 
         wv.addJavascriptInterface(new JsInterface(c), "JSInterface");
 
-        if (18 < Build.VERSION.SDK_INT) {
+        if (Build.VERSION_CODES.JELLY_BEAN_MR2 < Build.VERSION.SDK_INT) {
             wv.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         }
 
@@ -575,7 +575,7 @@ public class comment extends AppCompatActivity {
     }
 
     public void dontLoadAdsAlert() {
-        SweetAlertDialog dialog = new SweetAlertDialog(this, 4);
+        SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
 
         dialog.setTitleText("شکن روشن کن!").setContentText("متاسفانه برای نمایش تبلیغ نیازه که فیلترشکن خودتون رو یک لحظه روشن کنید و تبلیغ رو ببینید")
                 .setConfirmText("روشن کردم").setCustomImage(R.drawable.commentpart).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
