@@ -148,7 +148,7 @@ public class SeasonMenu extends AppCompatActivity implements View.OnClickListene
         emptytext = (ImageView) findViewById(R.id.empty);
     }
 
-    private void getIntent(Intent intent) {
+    private void readListFlags(Intent intent) {
         if (intent.hasExtra("downloadedroman")) {
             downloaded = intent.getBooleanExtra("downloadedroman", false);
         } else {
@@ -294,7 +294,7 @@ public class SeasonMenu extends AppCompatActivity implements View.OnClickListene
         // newroman, decides what the list shows; any later flags are ignored.
         c = SeasonMenu.this;
         Intent intent = getIntent();
-        getIntent(intent);
+        readListFlags(intent);
         final String season_title = intent.getStringExtra("genre_title");
         if (intent.hasExtra("genre_id")) {
             // When the extra is present but holds a non-int value, 2 is used as the fallback.
