@@ -92,12 +92,12 @@ public class ExitScreen extends Activity {
         currentState = 1;
         showExitLayout();
 
-        Intent getIntent = getIntent();
+        Intent intent = getIntent();
 
         buttonsHidden = false;
-        if (getIntent.hasExtra("my_buttons"))
+        if (intent.hasExtra("my_buttons"))
         {
-            if (getIntent.getStringExtra("my_buttons").equals("hide")) {
+            if (intent.getStringExtra("my_buttons").equals("hide")) {
                 LinearLayout myButtons = (LinearLayout) findViewById(R.id.my_buttons);
                 myButtons.setVisibility(View.GONE);
                 buttonsHidden = true;
@@ -116,7 +116,7 @@ public class ExitScreen extends Activity {
 
         ((ImageView) findViewById(R.id.voteAppImg)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 rateApp();
                 finish();
             }

@@ -248,9 +248,9 @@ public class BannerWaterfall {
         }
     }
 
-    private int getIndexOfPriority(String str) {
+    private int getIndexOfPriority(String adName) {
         for (int i = 0; i <= 3; i++) {
-            if (adBanneriPriority[i].equals(str)) {
+            if (adBanneriPriority[i].equals(adName)) {
                 return i;
             }
         }

@@ -37,9 +37,9 @@ public class MyFcmServicePushe extends FirebaseMessagingService {
 
     private Bitmap downloadBitmap(String url) {
         try {
-            URL urlConnection = new URL(url);
+            URL imageUrl = new URL(url);
             HttpURLConnection connection
-                    = (HttpURLConnection) urlConnection.openConnection();
+                    = (HttpURLConnection) imageUrl.openConnection();
             connection.setDoInput(true);
             connection.connect();
             try (InputStream input = connection.getInputStream()) {
@@ -97,7 +97,7 @@ public class MyFcmServicePushe extends FirebaseMessagingService {
     }
 
     public void showNotification(String title, String text, String url,
-                                 String notiftype, String extradata, String bigtext,
+                                 String notiftype, String extradata, String subtext,
                                  String smallicon, String largicon, String buttons) {
         //Build notification
         if(url == null) { url = ""; }
@@ -105,7 +105,7 @@ public class MyFcmServicePushe extends FirebaseMessagingService {
         if(text == null) { text = ""; }
         if(notiftype == null) { notiftype = ""; }
         if(extradata == null) { extradata = ""; }
-        if(bigtext == null) { bigtext = ""; }
+        if(subtext == null) { subtext = ""; }
         if(smallicon == null) { smallicon = String.valueOf(R.drawable.ic_book); }
         if(largicon == null) { largicon = "0";}
         if(buttons == null) { buttons = ""; }
@@ -163,8 +163,8 @@ public class MyFcmServicePushe extends FirebaseMessagingService {
             }
             else if(notiftype.equalsIgnoreCase("bigimage")) {
                 Bitmap bmpImage = this.downloadBitmap(extradata);
-                NotificationCompat.BigPictureStyle foo = new NotificationCompat.BigPictureStyle().bigPicture(bmpImage);
-                notificationBuilder = notificationBuilder.setStyle(foo);
+                NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle().bigPicture(bmpImage);
+                notificationBuilder = notificationBuilder.setStyle(bigPictureStyle);
             }
 
             Bitmap bigLImage = this.downloadBitmap(largicon);
@@ -179,7 +179,7 @@ public class MyFcmServicePushe extends FirebaseMessagingService {
                     .setOnlyAlertOnce(true)
                     .setDefaults(Notification.DEFAULT_ALL)
                     .setContentIntent(pendingIntent)
-                    .setSubText(bigtext)
+                    .setSubText(subtext)
                     .setLargeIcon(bigLImage);
 
             if(!buttons.equals("")) {

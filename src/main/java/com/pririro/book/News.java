@@ -109,9 +109,9 @@ public class News extends AppCompatActivity {
                         intenthappen = true;
 
                         Intent intent = new Intent(getApplicationContext(), ShowContent.class);
-                        int data = all_datas.get(position).getId();
-                        App.Loger("ID to send" + data);
-                        intent.putExtra("id", data);
+                        int newsId = all_datas.get(position).getId();
+                        App.Loger("ID to send" + newsId);
+                        intent.putExtra("id", newsId);
                         intent.putExtra("news", true);
                         startActivity(intent);
                     }

@@ -140,12 +140,12 @@ public class NewsMenu extends AppCompatActivity {
     public static boolean isFirstTimeinmenu(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("f", 0);
         SharedPreferences.Editor editor = preferences.edit();
-        boolean lastindex = preferences.getBoolean("f", false);
-        if (!lastindex) {
+        boolean seenBefore = preferences.getBoolean("f", false);
+        if (!seenBefore) {
             editor.putBoolean("f", true);
             editor.commit();
         }
-        return !lastindex;
+        return !seenBefore;
     }
     @Override
     public void onBackPressed() {

@@ -56,16 +56,16 @@ public class PlayerMusicSongList extends AppCompatActivity {
 
         mAdapter.setOnItemClickListener(new AdapterListMusicSong.OnMusicSongItemClickListener() {
             @Override
-            public void onItemClick(View view, SongItem obj, int position) {
+            public void onItemClick(View view, SongItem song, int position) {
 
                 // Stop the current playback first so only one track plays at a time.
                 if (vp.isPlaying())
                     vp.stop();
 
-                // obj.id is passed for both id arguments here, while the autoplay call below
+                // song.id is passed for both id arguments here, while the autoplay call below
                 // passes a literal 1 in that position.
-                vp.play(true, obj.url, 0, obj.id, obj.id, false);
-                vp.setTextTitle(obj.title);
+                vp.play(true, song.url, 0, song.id, song.id, false);
+                vp.setTextTitle(song.title);
             }
         });
         // Starts the first track as soon as the screen opens, before any tap; with no voice
