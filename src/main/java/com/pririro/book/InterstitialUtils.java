@@ -272,7 +272,7 @@ public class InterstitialUtils {
         
         /* Initialize TapsellPlus SDK with the Tapsell Key */
         TapsellPlus.initialize(context, tapselKey, tapsellPlusInitListener);
-        TapsellPlus.setDebugMode(3);
+        TapsellPlus.setDebugMode(Log.DEBUG);
         TapsellPlus.setGDPRConsent(context, true);
         
         loadNetwork(context, "tapsel", activity);

@@ -138,7 +138,7 @@ public class NewsMenu extends AppCompatActivity {
      * cannot both return true.
      */
     public static boolean isFirstTimeinmenu(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("f", 0);
+        SharedPreferences preferences = context.getSharedPreferences("f", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         boolean seenBefore = preferences.getBoolean("f", false);
         if (!seenBefore) {
