@@ -44,7 +44,7 @@ public class AdapterListMusicSong extends RecyclerView.Adapter<RecyclerView.View
     private AdapterListMusicSong.OnMusicSongItemClickListener mOnItemClickListener;
 
     public interface OnMusicSongItemClickListener {
-        void onItemClick(View view, feed.SongItem obj, int position);
+        void onItemClick(View view, feed.SongItem song, int position);
     }
 
     public interface OnMusicSongMoreClickListener {
