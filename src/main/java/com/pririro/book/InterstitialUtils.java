@@ -148,7 +148,7 @@ public class InterstitialUtils {
      * once instead of being skipped. Example: with {"tapsel","admob",...}, no tapsel response yet
      * and a loaded AdMob ad, the result is "admob".
      */
-    public String findReadyNetwork(int priority, Boolean NetworkForAdmob, Boolean NetworkForAdivery, Context context) {
+    public String findReadyNetwork(int priority, Boolean adsStatus, Boolean isExpire, Context context) {
         if (priority >= 4) {
             return "null";
         }
@@ -157,7 +157,7 @@ public class InterstitialUtils {
         
         if (network.equals("admob")) {
             if (App.interStatus) {
-                if (NetworkForAdmob && NetworkForAdivery) {
+                if (adsStatus && isExpire) {
                     if (interstitialAd != null && interstitialAd.isLoaded()) {
                         return "admob";
                     }
@@ -166,7 +166,7 @@ public class InterstitialUtils {
         } else if (network.equals("tapsel")) {
             if (App.TapsellIinterStatus) {
                 if (!tapselResponseId.equals("")) {
-                    if (NetworkForAdmob && NetworkForAdivery) {
+                    if (adsStatus && isExpire) {
                         return "tapsel";
                     }
                 }
@@ -174,7 +174,7 @@ public class InterstitialUtils {
         } else if (network.equals("adivery")) {
             if (App.adiverIinterStatus) {
                 if (Adivery.isLoaded(adiveryInterId)) {
-                    if (NetworkForAdmob && NetworkForAdivery) {
+                    if (adsStatus && isExpire) {
                         return "adivery";
                     }
                 }
@@ -184,8 +184,8 @@ public class InterstitialUtils {
             // expired.
             boolean expireCache = App.isExpireCache(context, App.loadPersonalShowAdsDateTime(context), App.loadPersonalShowAdsPeriod(context));
             if (App.personalInterStatus) {
-                if (NetworkForAdmob) {
-                    if (NetworkForAdivery) {
+                if (adsStatus) {
+                    if (isExpire) {
                         if (expireCache) {
                             return "personal";
                         }
@@ -196,7 +196,7 @@ public class InterstitialUtils {
             return "null";
         }
         
-        return findReadyNetwork(priority + 1, NetworkForAdmob, NetworkForAdivery, context);
+        return findReadyNetwork(priority + 1, adsStatus, isExpire, context);
     }
     
     

@@ -229,8 +229,8 @@ public class Search_all extends AppCompatActivity {
             return;
         }
         // normalize Arabic kaf and yeh to their Persian forms
-        String stwrdsToreturn = inputSearch.getText().toString().trim().replace((char) 1603, (char) 1705).replace((char) 1610, (char) 1740);
-        String[] textList = stwrdsToreturn.split(" ");
+        String searchText = inputSearch.getText().toString().trim().replace((char) 1603, (char) 1705).replace((char) 1610, (char) 1740);
+        String[] textList = searchText.split(" ");
         boolean veryShort = true;
         for (int i = 0; i < textList.length; i++) {
             if(textList[i].length()>1)
@@ -242,9 +242,9 @@ public class Search_all extends AppCompatActivity {
             return;
         }
         if(search_in_content){
-            SearchInContents(stwrdsToreturn);
+            SearchInContents(searchText);
         }else {
-            SearchInTitles(stwrdsToreturn);
+            SearchInTitles(searchText);
 
         }
     }

@@ -73,9 +73,9 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
      * Counts non-overlapping literal matches, e.g. "aa" in "aaaa" gives 2; LITERAL keeps regex
      * symbols in the query from being treated as patterns.
      */
-    private int MatchCounter(String String_for_count, String count) {
-        Pattern p = Pattern.compile(count, Pattern.LITERAL);
-        Matcher m = p.matcher(String_for_count);
+    private int MatchCounter(String text, String word) {
+        Pattern p = Pattern.compile(word, Pattern.LITERAL);
+        Matcher m = p.matcher(text);
 
         int counter = 0;
         while (m.find()) {
